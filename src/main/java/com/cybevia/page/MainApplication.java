@@ -1,0 +1,105 @@
+package com.cybevia.page;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.util.Log;
+
+import com.cybevia.unit.GlobalPlayer;
+import com.cybevia.utils.CacheUtils;
+import com.cybevia.utils.FilesUtils;
+import com.cybevia.utils.LogsUtils;
+import com.cybevia.utils.RequestUtils;
+import com.cybevia.utils.SystemUtils;
+import com.zj.zjsdk.ZjSdk;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class MainApplication extends Application {
+    public static Context mContext;
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        mContext = base;
+        SystemUtils.init(base);
+        CacheUtils.init(base);
+        //初始化日志管理器
+        LogsUtils.init(base);
+        //初始化文件管理器
+        FilesUtils.init(base);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        initBaseData();
+        ZjSdk.init(mContext,"YOUR_ZJSDK_APP_ID");
+    }
+
+    @Override
+    public void onTerminate() {
+        super.onTerminate();
+        //终止后停止播放器
+        GlobalPlayer.get().stopTime();
+    }
+
+    private boolean isFirstInstallation(){
+        boolean flag = false;
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            if(info.firstInstallTime == info.lastUpdateTime){
+                flag = true;
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+        }
+        return flag;
+    }
+
+    public static void initBaseData(){
+        //刷新TOKEN
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                String deviceCode = SystemUtils.getAndroidId();
+                RequestUtils qi = new RequestUtils();
+                JSONObject refreshToken = qi.getJSONObject("/api/refreshToken");
+                Log.d("iUser","Token::Refresh::"+!refreshToken.isNull("token"));
+                if(!refreshToken.isNull("token")){
+                    CacheUtils.setCache("iToken",refreshToken.optString("token"));
+                }else{
+                    RequestUtils device = new RequestUtils();
+                    String getToken = device.getString("/api/getToken?deviceCode="+deviceCode+"&channelId=1","token");
+                    Log.d("iUser","Token::Device");
+                    //写入TOKEN
+                    CacheUtils.setCache("iToken",getToken);
+                }
+
+                //获取列表
+                RequestUtils aq = new RequestUtils();
+                JSONArray appQueue = aq.getJSONArray("/api/playList/query");
+                String key = deviceCode+"current";
+                CacheUtils.setCache(key,appQueue.toString());
+                //历史记录
+                RequestUtils appQueue_b = new RequestUtils();
+                JSONArray appQueue_before = appQueue_b.getJSONArray("/api/playRecord/query");
+                String key_before = deviceCode+"before";
+                CacheUtils.setCache(key_before,appQueue_before.toString());
+
+                //获取当前用户信息
+                RequestUtils iu = new RequestUtils();
+                JSONObject getMemberInfo = iu.getJSONObject("/api/member/getMemberInfo");
+                CacheUtils.setCache("iUser",getMemberInfo.toString());
+                if(!getMemberInfo.isNull("isLogin")){
+                    CacheUtils.setCache("isLogin",getMemberInfo.optBoolean("isLogin"));
+                }
+            }
+        }).start();
+    }
+
+    public static Context getContext(){
+        return mContext;
+    }
+}

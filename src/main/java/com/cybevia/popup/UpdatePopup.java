@@ -1,0 +1,108 @@
+package com.cybevia.popup;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.cybevia.R;
+import com.cybevia.base.BasePopup;
+import com.cybevia.utils.CacheUtils;
+import com.cybevia.utils.FilesUtils;
+import com.cybevia.utils.InternetUtils;
+import com.cybevia.utils.PermissionUtils;
+import com.cybevia.utils.SystemUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+public class UpdatePopup extends BasePopup implements View.OnClickListener {
+    private String mVersion = "1.1.6";
+    private String mNew = CacheUtils.getStringCache("iVersion");
+    private String mDownloadUrl = CacheUtils.getStringCache("iUpdateUrl");
+    private long mDownloaded = 0L;
+    private ImageView mPopupUpdateClose;
+    private TextView mPopupUpdateInstall;
+    private SeekBar mPopupUpdateBarSeek;
+
+    public UpdatePopup(Context context) {
+        super(context);
+        setContentView(View.inflate(context, R.layout.popup_update, null));
+    }
+
+    @Override
+    protected void onInitModule(Context context) {
+        super.onInitModule(context);
+        setAnimationStyle(-1);
+        setFocusable(false);
+        setOutsideTouchable(false);
+        ((TextView) findViewById(R.id.PopupUpdateCurrent)).append(mVersion);
+        ((TextView) findViewById(R.id.PopupUpdateNew)).append(mNew);
+        mPopupUpdateClose = (ImageView) findViewById(R.id.PopupUpdateClose);
+        mPopupUpdateClose.setOnClickListener(this);
+        mPopupUpdateInstall = (TextView) findViewById(R.id.PopupUpdateInstall);
+        mPopupUpdateInstall.setOnClickListener(this);
+        mPopupUpdateBarSeek = (SeekBar) findViewById(R.id.PopupUpdateBarSeek);
+    }
+
+    public UpdatePopup setDownloadUrl(String downloadUrl) {
+        this.mDownloadUrl = downloadUrl;
+        return this;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.equals(mPopupUpdateClose)) {
+            dismiss();
+        }
+        if (view.equals(mPopupUpdateInstall)) {
+            PermissionUtils.start();
+            PermissionUtils.api33("com.cybevia");
+            new InternetUtils().getInputStream(mDownloadUrl, new InternetUtils.InternetUtilsCallback() {
+                @Override
+                public void onInternetStream(InternetUtils InternetUtils, long Length, InputStream InputStream) {
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            mPopupUpdateClose.setEnabled(false);
+                        }
+                    });
+                    mPopupUpdateInstall.setEnabled(mDownloaded <= 1);
+                    mPopupUpdateBarSeek.setMax((int) Length);
+                    mPopupUpdateBarSeek.setProgress(0);
+                    String apkPath = FilesUtils.create("腐竹FM_release.apk", true);
+                    FileOutputStream apkStream;
+                    try {
+                        apkStream = new FileOutputStream(new File(apkPath));
+                        byte[] bytes = new byte[2048];
+                        int read = InputStream.read(bytes, 0, 2048);
+                        while (read != -1) {
+                            apkStream.write(bytes, 0, read);
+                            mPopupUpdateBarSeek.setProgress((int) (mDownloaded += 2048));
+                            read = InputStream.read(bytes, 0, 2048);
+                        }
+                        InputStream.close();
+                        apkStream.flush();
+                        apkStream.close();
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                mPopupUpdateClose.setEnabled(true);
+                            }
+                        });
+                        Thread.sleep(1000);
+                        SystemUtils.Install("com.cybevia", apkPath);
+                    } catch (IOException | InterruptedException e) {
+                        Log.e("UpdatePopup::ERROR", String.valueOf(e.fillInStackTrace()));
+                    }
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.cybevia.unit.info;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.cybevia.R;
+import com.cybevia.base.BaseLayout;
+import com.cybevia.utils.SystemUtils;
+
+/**
+ * The text is capped at 3 lines. The corner icon toggles between those 3 lines and the full line
+ * count.
+ */
+public class ExpandText extends BaseLayout implements View.OnClickListener {
+	private TextView mText;
+	private int mCount = 0;
+	
+	public ExpandText(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		FrameLayout mRootLayout = new FrameLayout(this.getContext());
+		this.setContentView(mRootLayout);
+		mText = new TextView(this.getContext());
+		mRootLayout.addView(mText, -1, -2);
+		SystemUtils.setOuter(mText, 0, 0, 0, 6);
+		this.mText.setEllipsize(TextUtils.TruncateAt.END);
+		this.mText.setTextColor(0XFFFFFFFF);
+		this.mText.setTextSize(12);
+		
+		ImageView mTagView = new ImageView(this.getContext());
+		mRootLayout.addView(mTagView, SystemUtils.PX(20), SystemUtils.PX(20));
+		mTagView.setTag(false);
+		mTagView.setOnClickListener(this);
+		SystemUtils.setRank(mTagView, Gravity.BOTTOM | Gravity.RIGHT);
+		mTagView.setImageDrawable(SystemUtils.getDrawable(R.drawable.info_06));
+	}
+
+	// ===========================================================================================
+	
+	public void setText(String text) {
+		this.mText.setText(text);
+		// The line count is known only after layout, so this is posted. mCount is read before
+		// setLines(3) so that it keeps the full count.
+		this.mText.post(new Runnable() {
+			@Override
+			public void run() {
+				mCount = mText.getLineCount();
+				mText.setLines(3);
+			}
+		});
+	}
+	
+	// ===========================================================================================
+	
+	@Override
+	public void onClick(View v) {
+		// Text of 3 or fewer lines, or a click before the posted count runs, leaves both the text
+		// and the icon unchanged.
+		if(mCount <= 3) return;
+		boolean mTag = (boolean) v.getTag();
+		float mRotation = 0;
+		int mLines = 3;
+		// Tag false means collapsed. This click expands to mCount lines and turns the icon 180
+		// degrees.
+		if(!mTag) {
+			mRotation = 180;
+			mLines = mCount;
+		}
+		((ImageView) v).setRotation(mRotation);
+		v.setTag(!mTag);
+		this.mText.setLines(mLines);
+	}
+}

@@ -1,0 +1,188 @@
+package com.cybevia.utils;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.cybevia.base.BaseActivity;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fluent request builder. The query string, headers and body stay on the instance until replaced,
+ * so one instance can be reused for another call.
+ */
+public class RequestUtils {
+    private Handler mHandler = new Handler(Looper.getMainLooper());
+    private Context mContext = BaseActivity.getContext();
+    private String mHost = "https://www.api-host.example/prod-api";
+    private int mChannel = 1;
+    private String mGet = "";
+    private String mResetUrl = "";
+    private Object mObject;
+    private InternetUtils mInternet = new InternetUtils();
+
+    public RequestUtils header(final String key, final String value) {
+        return this.header(new HashMap<String, String>() {{
+            this.put(key, value);
+        }});
+    }
+
+    /**
+     * This starts a new InternetUtils, so any body set earlier with post() is lost. Call header()
+     * before post().
+     */
+    public RequestUtils header(Map<String, String> header) {
+        this.mInternet = new InternetUtils();
+        if (header != null)
+            this.mInternet.setHeader(header);
+
+        return this;
+    }
+
+    /**
+     * Sends the cached "iToken" as Authorization. Each request method sets this just before
+     * sending, so it picks up a token refreshed by another request.
+     */
+    private Map<String, String> getDefaultHeader() {
+        return new LinkedHashMap<String, String>() {{
+            String token = CacheUtils.getStringCache("iToken");
+            this.put("Authorization", token);
+        }};
+    }
+
+    /**
+     * Clears any earlier pairs, so only this single pair is sent. The trailing "&" is dropped when
+     * the URL is built.
+     */
+    public RequestUtils get(String key, String value) {
+        this.mGet = "";
+        this.mGet += key + "=" + value + "&";
+        return this;
+    }
+
+    /**
+     * Pairs are appended unencoded, in the map's iteration order. For example {a=1, b=2} gives
+     * "a=1&b=2&", which becomes "?a=1&b=2".
+     */
+    public RequestUtils get(Map<String, String> get) {
+        this.mGet = "";
+        Iterator<Map.Entry<String, String>> iterator = get.entrySet().iterator();
+        while (iterator.hasNext()) {
+            Map.Entry<String, String> data = iterator.next();
+            this.mGet += data.getKey() + "=" + data.getValue() + "&";
+        }
+        return this;
+    }
+
+    public RequestUtils post(String key, String value) {
+        return this.post(new HashMap<String, String>() {{
+            this.put(key, value);
+        }});
+    }
+
+    public RequestUtils post(Map<String, String> map) {
+        if (map != null)
+            this.mInternet.setBody(map);
+
+        return this;
+    }
+
+    public JSONObject request(String string) {
+        try {
+            this.mInternet.setHeader(this.getDefaultHeader());
+            // With no query, the path is appended as is. Otherwise the last "&" is removed, so
+            // "/x" with "a=1&" gives host + "/x?a=1". Returns null if the response is not a JSON
+            // object.
+            return new JSONObject(this.mInternet.getString(this.mHost + (!this.mGet.equals("") ? (string + "?" + this.mGet.substring(0, this.mGet.length() - 1)) : string)));
+        } catch (JSONException ee) {
+            LogsUtils.error("RequestUtils::getJSONObject", string);
+            LogsUtils.error("RequestUtils::getJSONObject", String.valueOf(ee.fillInStackTrace()));
+            return null;
+        }
+    }
+
+    public JSONObject getJSONObject(String url) {
+        this.mResetUrl = this.mHost + (!this.mGet.equals("") ? (url + "?" + this.mGet.substring(0, this.mGet.length() - 1)) : url);
+        this.mInternet.setHeader(this.getDefaultHeader());
+        this.mObject = this.mInternet.getJson(this.mResetUrl);
+        try {
+            // getInt throws JSONException when "code" is missing. The catch below then turns that
+            // into an empty object.
+            if (this.mObject != null && ((JSONObject) this.mObject).getInt("code") == 200) {
+                return ((JSONObject) this.mObject).getJSONObject("data");
+            }
+            // Code 1: token is invalid, fetch a new one and retry
+            if (this.mObject != null && ((JSONObject) this.mObject).getInt("code") == 1) {
+                // The new token is requested with the Android ID and channel. A separate
+                // InternetUtils keeps this instance's query and body untouched.
+                JSONObject object = new InternetUtils().setHeader(this.getDefaultHeader()).getJson(this.mHost + "/api/getToken?deviceCode=" + SystemUtils.getAndroidId() + "&channelId=" + this.mChannel);
+                Log.d("deviceCode", String.valueOf(object));
+                if (object != null && object.optInt("code") == 200) {
+                    CacheUtils.setCache("iToken", object.optJSONObject("data").optString("token"));
+                    // After a token refresh the user is treated as logged out.
+                    CacheUtils.setCache("isLogin", false);
+                    // The retry runs on a fresh RequestUtils, so the query string and body set on
+                    // this instance are not resent.
+                    return new RequestUtils().getJSONObject(url);
+                }
+            }
+        } catch (JSONException ee) {
+            LogsUtils.error("RequestUtils::getJSONObject", url);
+            LogsUtils.error("RequestUtils::getJSONObject", String.valueOf(ee.fillInStackTrace()));
+        }
+        // Any other code, a null response or a failed refresh ends here. Callers get an empty
+        // object, never null.
+        return new JSONObject();
+    }
+
+    /**
+     * Same flow as getJSONObject, but reads "data" as an array and returns an empty array on
+     * failure.
+     */
+    public JSONArray getJSONArray(String url) {
+        this.mInternet.setHeader(this.getDefaultHeader());
+        this.mObject = this.mInternet.getJson(this.mHost + (!this.mGet.equals("") ? (url + "?" + this.mGet.substring(0, this.mGet.length() - 1)) : url));
+        try {
+            if (this.mObject != null && ((JSONObject) this.mObject).getInt("code") == 200) {
+                return ((JSONObject) this.mObject).getJSONArray("data");
+            }
+            // Code 1: token is invalid, fetch a new one and retry
+            if (this.mObject != null && ((JSONObject) this.mObject).getInt("code") == 1) {
+                JSONObject object = new InternetUtils().setHeader(this.getDefaultHeader()).getJson(this.mHost + "/api/getToken?deviceCode=" + SystemUtils.getAndroidId() + "&channelId=" + this.mChannel);
+                Log.d("deviceCode", String.valueOf(object));
+                if (object != null && object.optInt("code") == 200) {
+                    CacheUtils.setCache("iToken", object.optJSONObject("data").optString("token"));
+                    CacheUtils.setCache("isLogin", false);
+                    return new RequestUtils().getJSONArray(url);
+                }
+            }
+        } catch (JSONException ee) {
+            LogsUtils.error("RequestUtils::getJSONArray", url);
+            LogsUtils.error("RequestUtils::getJSONArray", String.valueOf(ee.fillInStackTrace()));
+        }
+        return new JSONArray();
+    }
+
+    public String getString(String url) {
+        return this.getString(url, "");
+    }
+
+    public String getString(String url, String key) {
+        JSONObject object = this.getJSONObject(url);
+        if (object == null)
+            return "";
+
+        // An empty key returns the whole "data" object as text. For a missing key, optString
+        // returns "".
+        return key.equals("") ? object.toString() : object.optString(key);
+    }
+}
