@@ -140,7 +140,7 @@ public class TimingButton extends BaseLayout implements View.OnClickListener, Zj
             // Reached both when time runs out and by direct calls from stopTime and setTotalTime.
             // _Refresh tells a replacement apart from exhaustion.
             public void onFinish() {
-                timer.cancel(); timer = null;
+                cancel(); timer = null;
                 if (_Refresh) {
                     _Refresh = false;
                     return;

@@ -23,7 +23,8 @@ import org.json.JSONObject;
 public class RequestUtils {
     private Handler mHandler = new Handler(Looper.getMainLooper());
     private Context mContext = BaseActivity.getContext();
-    private String mHost = "https://www.api-host.example/prod-api";
+    /** The backend's address: the setting cybevia.api when given, else the production host. */
+    private String mHost = System.getProperty("cybevia.api", "https://www.api-host.example/prod-api");
     private int mChannel = 1;
     private String mGet = "";
     private String mResetUrl = "";
