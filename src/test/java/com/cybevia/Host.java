@@ -160,6 +160,33 @@ public final class Host {
         }
     }
 
+    /** Taps the first shown view with this text (or the clickable view holding it), then runs. */
+    public void click(String text) {
+        View view = find(top().getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no view shows " + text + " in " + texts());
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        run(1500);
+    }
+
+    /** The back key on the page in front. */
+    public void back() {
+        top().onBackPressed();
+        run(1000);
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Draws the page in front into a PNG. */
     public File render(String name) throws Exception {
         View root = top().getWindow().getDecorView();

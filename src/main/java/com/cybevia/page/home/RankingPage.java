@@ -142,6 +142,7 @@ public class RankingPage extends BaseActivity implements TabLayout.OnTabSelected
                         mHandler.post(new Runnable() {
                             @Override
                             public void run() {
+                                if ((int) mRankingPageTabs.getTabAt(mRankingPageTabs.getSelectedTabPosition()).getTag() != subjectId) return;
                                 mRankingPageList.addView(error);//添加到界面中
                             }
                         });
@@ -160,6 +161,8 @@ public class RankingPage extends BaseActivity implements TabLayout.OnTabSelected
                             mHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    // A board selected since this load began owns the list now.
+                                    if ((int) mRankingPageTabs.getTabAt(mRankingPageTabs.getSelectedTabPosition()).getTag() != subjectId) return;
                                     mRankingPageList.addView(item);
                                     // Runs after addView in the same runnable, so the item already
                                     // has its parent when the margins are set.
