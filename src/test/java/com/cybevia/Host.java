@@ -45,6 +45,8 @@ public final class Host {
     public static String device;
     public final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     public final List<Intent> others = new ArrayList<>();
+    /** The started services, each created once as Android does. */
+    public final java.util.Map<Class<?>, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
 
     /** Starts the stub server once per JVM and points the app at it; call before the app starts. */
     public static void serve() throws Exception {
@@ -85,12 +87,24 @@ public final class Host {
 
     /** Static state lives as long as the JVM here, as long as the process on a device: start anew. */
     private static void freshProcess() throws Exception {
+        java.lang.reflect.Field player = Class.forName("com.cybevia.unit.GlobalPlayer").getDeclaredField("mPlayer");
+        player.setAccessible(true);
+        if (player.get(null) != null) {
+            java.lang.reflect.Method release = player.get(null).getClass().getDeclaredMethod("release");
+            release.setAccessible(true);
+            release.invoke(player.get(null));
+        }
         for (String[] field : new String[][]{{"unit.GlobalPlayer", "mGlobalPlayer"}, {"unit.GlobalPlayer", "mPlayer"},
                 {"service.LockPlayerService", "_LockPlayerService"}, {"base.config.GlobalPlayerConfig", "current"},
                 {"base.config.GlobalPlayerConfig", "bitmap"}}) {
             java.lang.reflect.Field f = Class.forName("com.cybevia." + field[0]).getDeclaredField(field[1]);
             f.setAccessible(true);
             f.set(null, null);
+        }
+        for (String cls : new String[]{"service.LockPlayerService", "service.PhoneService"}) {
+            java.lang.reflect.Field running = Class.forName("com.cybevia." + cls).getDeclaredField("_IsRunning");
+            running.setAccessible(true);
+            running.set(null, false);
         }
         com.cybevia.base.config.GlobalPlayerConfig.state = false;
         com.cybevia.base.config.GlobalPlayerConfig.dramaId = "";
@@ -143,6 +157,15 @@ public final class Host {
             stack.push(Robolectric.buildActivity(cls, intent).setup());
             if (below != null && !below.get().isFinishing()) below.stop();
         }
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            try {
+                Class<? extends android.app.Service> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Service.class);
+                if (!services.containsKey(cls)) services.put(cls, Robolectric.buildService(cls, intent).create());
+                services.get(cls).withIntent(intent).startCommand(0, services.size());
+            } catch (ClassNotFoundException e) {
+                others.add(intent);
+            }
+        }
         while (stack.size() > 1 && stack.peek().get().isFinishing()) {
             ActivityController<? extends Activity> done = stack.pop();
             done.pause().stop().destroy();
@@ -175,7 +198,7 @@ public final class Host {
         run(1000);
     }
 
-    private static View find(View view, String text) {
+    public View find(View view, String text) {
         if (!view.isShown()) return null;
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
         if (view instanceof ViewGroup) {

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.cybevia.R;
+import com.cybevia.service.LockPlayerService;
 import com.cybevia.unit.GlobalPlayer;
 import com.cybevia.utils.CacheUtils;
 
@@ -38,6 +39,9 @@ public class BaseActivity extends AppCompatActivity implements ViewTreeObserver.
         super.onCreate(savedInstanceState);
         if (GlobalPlayer.get() == null) {
             GlobalPlayer.init(this);
+            // the lock-screen notification follows the player from now on
+            startService(new Intent(this, LockPlayerService.class).putExtra("channelId", 1000)
+                    .putExtra("channelLayout", R.layout.unit_lock_play).putExtra("channelName", getString(R.string.app_name)));
         }
     }
 

@@ -2,10 +2,13 @@ package com.cybevia.page;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.telephony.TelephonyManager;
 import android.util.Log;
 
+import com.cybevia.service.PhoneService;
 import com.cybevia.unit.GlobalPlayer;
 import com.cybevia.utils.CacheUtils;
 import com.cybevia.utils.FilesUtils;
@@ -37,6 +40,8 @@ public class MainApplication extends Application {
         super.onCreate();
         initBaseData();
         ZjSdk.init(mContext,"YOUR_ZJSDK_APP_ID");
+        //来电时暂停播放
+        if(!PhoneService.isRunning()) registerReceiver(new PhoneService(this), new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
     }
 
     @Override

@@ -803,8 +803,8 @@ public class GlobalPlayer extends BaseLayout implements View.OnClickListener {
                 mPlayerCallback.onPlayDrama(mCurrentIds, mMediaPlayer.isPlaying());
             }
 
-            // This polls until the player field becomes null or the player throws, and reports
-            // whole seconds; for example, 83500 ms of 240000 ms is sent as 83 and 240. On an
+            // This polls once a second until the player field becomes null or the player throws,
+            // and reports whole seconds; for example, 83500 ms of 240000 ms is sent as 83 and 240. On an
             // exception it reports 0 and 0.
             new Thread(() -> {
                 try {
@@ -812,8 +812,9 @@ public class GlobalPlayer extends BaseLayout implements View.OnClickListener {
                         if (mMediaPlayer.isPlaying() && mPlayerCallback != null) {
                             mPlayerCallback.onPlayProgress(mMediaPlayer.getCurrentPosition() / 1000, mMediaPlayer.getDuration() / 1000);
                         }
+                        Thread.sleep(1000);
                     }
-                } catch (IllegalStateException | NullPointerException e) {
+                } catch (IllegalStateException | NullPointerException | InterruptedException e) {
                     if (mPlayerCallback != null) {
                         mPlayerCallback.onPlayProgress(0, 0);
                     }

@@ -1,0 +1,143 @@
+package com.cybevia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+
+import com.cybevia.base.config.GlobalPlayerConfig;
+import com.cybevia.page.info.InfoPage;
+import com.cybevia.page.info.InfoPlayPage;
+import com.cybevia.service.LockPlayerService;
+import com.cybevia.unit.GlobalPlayer;
+import com.cybevia.utils.CacheUtils;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+public class PlaybackTest extends AppCase {
+    private Activity openDrama(String id) throws Exception {
+        host.launch();
+        return host.open(InfoPage.class, new Intent().putExtra("id", id));
+    }
+
+    /** Time to listen, as a reward or a login gives it. */
+    private void time() {
+        GlobalPlayer.get().setTimingTime(1800);
+    }
+
+    private String track() {
+        return ((android.widget.TextView) GlobalPlayer.get().findViewById(R.id.GlobalPlayerTrack)).getText().toString();
+    }
+
+    @Test
+    public void infoPageShowsTheDramaAndCollectToggles() throws Exception {
+        Activity info = openDrama("d1");
+        assertTrue(host.texts().containsAll(java.util.Arrays.asList("长夜将明", "98000", "更新至3集", "权谋", "第三集 对峙", "古堡来信")));
+        host.click("收藏");
+        assertEquals(1, Host.call("/api/collect/query/d1", CacheUtils.getStringCache("iToken")).getJSONObject("data").getInt("state"));
+        assertTrue((Boolean) info.findViewById(R.id.InfoPageCollect).getTag());
+        host.click("星河入梦");
+        assertEquals("d2", host.top().getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void addAllThenPlayAnEpisodeRecordsIt() throws Exception {
+        openDrama("d1");
+        time();
+        host.click("全部加入播单");
+        assertEquals(3, CacheUtils.getJSONArrayCache(Host.device + "current").length());
+        assertEquals("已添加到播放列表", ShadowToast.getTextOfLatestToast());
+        LinearLayout rows = host.top().findViewById(R.id.EpisodeListShow);
+        rows.getChildAt(1).findViewById(R.id.EpisodeItemPlay).performClick();
+        host.run(1500);
+        assertEquals("第二集 出城", track());
+        assertTrue(GlobalPlayerConfig.state);
+        assertEquals("d1s2", Host.call("/api/playRecord/query", CacheUtils.getStringCache("iToken")).getJSONArray("data").getJSONObject(0).getString("dramaSeriesId"));
+        String srt = new String(Files.readAllBytes(new File(RuntimeEnvironment.getApplication().getCacheDir(), "tmpSrt.srt").toPath()), StandardCharsets.UTF_8);
+        assertTrue(srt, srt.startsWith("1\n00:00:00,000 --> 00:00:02,500\n 天快亮了 "));
+        assertFalse(srt.contains("说话人"));
+    }
+
+    @Test
+    public void previousAndNextWrapAroundTheList() throws Exception {
+        openDrama("d2");
+        time();
+        host.click("全部加入播单");
+        GlobalPlayer player = GlobalPlayer.get();
+        player.setDataSource(CacheUtils.getJSONArrayCache(Host.device + "current"));
+        host.run(500);
+        assertEquals("第一集 夜班", track());
+        player.before();
+        host.run(500);
+        assertEquals("第四集 星河", track());
+        player.next();
+        host.run(500);
+        assertEquals("第一集 夜班", track());
+        player.findViewById(R.id.GlobalPlayerTrack).performClick();
+        host.run(1500);
+        assertEquals(InfoPlayPage.class, host.top().getClass());
+        assertTrue(host.texts().contains("星河入梦"));
+    }
+
+    @Test
+    public void withoutTimePlayIsRefusedAndTheRewardVideoGivesTime() throws Exception {
+        openDrama("d3");
+        assertFalse(GlobalPlayer.get().play());
+        PopupWindow lack = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(lack.isShowing());
+        lack.getContentView().findViewById(R.id.PopupTimeInspire).performClick();
+        host.run(8000);
+        assertTrue(GlobalPlayer.get().getTimingTime() > 1700);
+    }
+
+    @Test
+    public void playListPopupDeletesThePlayingItem() throws Exception {
+        openDrama("d3");
+        time();
+        host.click("全部加入播单");
+        GlobalPlayer.get().setDataSource(CacheUtils.getJSONArrayCache(Host.device + "current"));
+        host.run(500);
+        GlobalPlayer.get().findViewById(R.id.GlobalPlayerList).performClick();
+        host.run(1500);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        assertNotNull(host.find(popup.getContentView(), "第二集 线索"));
+        ((LinearLayout) host.find(popup.getContentView(), "第一集 雾起").getParent()).getChildAt(2).performClick();
+        host.run(500);
+        assertEquals("还没有添加节章", track());
+        assertFalse(GlobalPlayerConfig.list.containsKey("d3s1"));
+    }
+
+    @Test
+    public void lockScreenControlsAndACallDriveThePlayer() throws Exception {
+        openDrama("d5");
+        time();
+        host.click("全部加入播单");
+        GlobalPlayer.get().setDataSource(CacheUtils.getJSONArrayCache(Host.device + "current"));
+        host.run(500);
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(shadowOf(manager).getNotification(1000));
+        host.top().startService(new Intent(host.top(), LockPlayerService.class).setAction(LockPlayerService.LOCK_NEXT));
+        host.run(500);
+        assertEquals("第二集 雨天", track());
+        assertTrue(GlobalPlayerConfig.state);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
+        host.run(500);
+        assertFalse(GlobalPlayerConfig.state);
+    }
+}
