@@ -41,6 +41,7 @@ import java.util.List;
 public final class Host {
     public static StubServer server;
     private static int devices = 0;
+    private static java.nio.file.Path sdcard;
     /** This test's device id; each test is a new device, so the server's state for it is new too. */
     public static String device;
     public final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -63,6 +64,13 @@ public final class Host {
     public static void device() {
         device = "device-" + (++devices);
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, device);
+        try { // one shared storage, as on a phone, for the public folders and the file provider alike
+            if (sdcard == null) sdcard = java.nio.file.Files.createTempDirectory("sdcard");
+            org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(sdcard);
+            org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(sdcard);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
         for (String url : server.audioUrls()) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60_000, 100));
         }
