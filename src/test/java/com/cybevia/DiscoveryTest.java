@@ -39,6 +39,10 @@ public class DiscoveryTest extends AppCase {
         assertEquals(AlbumPage.class, host.top().getClass());
         assertEquals("a2", host.top().getIntent().getStringExtra("id"));
         host.back();
+        host.click("更多");
+        assertEquals(RankingPage.class, host.top().getClass());
+        assertEquals(1, host.top().getIntent().getIntExtra("index", 0));
+        host.back();
         host.top().findViewById(R.id.PageHomeClass).performClick();
         host.run(1500);
         assertEquals(ClassPage.class, host.top().getClass());

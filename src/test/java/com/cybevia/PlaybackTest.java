@@ -68,6 +68,9 @@ public class PlaybackTest extends AppCase {
         assertEquals("第二集 出城", track());
         assertTrue(GlobalPlayerConfig.state);
         assertEquals("d1s2", Host.call("/api/playRecord/query", CacheUtils.getStringCache("iToken")).getJSONArray("data").getJSONObject(0).getString("dramaSeriesId"));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(61, java.util.concurrent.TimeUnit.SECONDS);
+        host.run(500);
+        assertEquals("completion plays the next", "d1s3", GlobalPlayerConfig.ids);
         String srt = new String(Files.readAllBytes(new File(RuntimeEnvironment.getApplication().getCacheDir(), "tmpSrt.srt").toPath()), StandardCharsets.UTF_8);
         assertTrue(srt, srt.startsWith("1\n00:00:00,000 --> 00:00:02,500\n 天快亮了 "));
         assertFalse(srt.contains("说话人"));
