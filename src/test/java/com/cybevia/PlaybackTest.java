@@ -40,6 +40,15 @@ public class PlaybackTest extends AppCase {
         GlobalPlayer.get().setTimingTime(1800);
     }
 
+    /** The drama's episodes in the play list, the first one loaded. */
+    private void queue(String id) throws Exception {
+        openDrama(id);
+        time();
+        host.click("全部加入播单");
+        GlobalPlayer.get().setDataSource(CacheUtils.getJSONArrayCache(Host.device + "current"));
+        host.run(500);
+    }
+
     private String track() {
         return ((android.widget.TextView) GlobalPlayer.get().findViewById(R.id.GlobalPlayerTrack)).getText().toString();
     }
@@ -78,12 +87,8 @@ public class PlaybackTest extends AppCase {
 
     @Test
     public void previousAndNextWrapAroundTheList() throws Exception {
-        openDrama("d2");
-        time();
-        host.click("全部加入播单");
+        queue("d2");
         GlobalPlayer player = GlobalPlayer.get();
-        player.setDataSource(CacheUtils.getJSONArrayCache(Host.device + "current"));
-        host.run(500);
         assertEquals("第一集 夜班", track());
         player.before();
         host.run(500);
@@ -110,11 +115,7 @@ public class PlaybackTest extends AppCase {
 
     @Test
     public void playListPopupDeletesThePlayingItem() throws Exception {
-        openDrama("d3");
-        time();
-        host.click("全部加入播单");
-        GlobalPlayer.get().setDataSource(CacheUtils.getJSONArrayCache(Host.device + "current"));
-        host.run(500);
+        queue("d3");
         GlobalPlayer.get().findViewById(R.id.GlobalPlayerList).performClick();
         host.run(1500);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -128,11 +129,7 @@ public class PlaybackTest extends AppCase {
 
     @Test
     public void lockScreenControlsAndACallDriveThePlayer() throws Exception {
-        openDrama("d5");
-        time();
-        host.click("全部加入播单");
-        GlobalPlayer.get().setDataSource(CacheUtils.getJSONArrayCache(Host.device + "current"));
-        host.run(500);
+        queue("d5");
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(shadowOf(manager).getNotification(1000));
         host.top().startService(new Intent(host.top(), LockPlayerService.class).setAction(LockPlayerService.LOCK_NEXT));
