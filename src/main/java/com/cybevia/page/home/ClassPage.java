@@ -216,15 +216,15 @@ public class ClassPage extends BaseActivity implements TabLayout.OnTabSelectedLi
                 JSONArray rows = get.optJSONArray("rows");
                 if(rows == null||rows.length()<1){
                     TextView empty = new TextView(getContext());
+                    empty.setPadding(36,36,36,36);
+                    empty.setGravity(Gravity.CENTER);
+                    empty.setText("没有找到您搜索的剧");
                     mHandler.post(new Runnable() {
                         @Override
                         public void run() {
                             mClassPageList.addView(empty);
                         }
                     });
-                    empty.setPadding(36,36,36,36);
-                    empty.setGravity(Gravity.CENTER);
-                    empty.setText("没有找到您搜索的剧");
                 }else{
                     for (int i = 0; i < rows.length(); i++) {
                         JSONObject item = rows.optJSONObject(i);

@@ -115,12 +115,6 @@ public class HomePage extends BaseFragment implements View.OnClickListener {
             TextView mTag = new TextView(getContext());
             // Attaching goes through the main-looper handler. Posts run in FIFO order, so tags
             // appear in the order of the response.
-            mHandler.post(new Runnable() {//操作UI
-                @Override
-                public void run() {
-                    mPageHomeTag.addView(mTag);//添加到界面中
-                }
-            });
             // The keyword is stored as a String tag and read back by mTagClick as the search
             // words. A missing keyword becomes "" through optString.
             mTag.setTag(o.optString("keyword"));//设置标记
@@ -129,6 +123,12 @@ public class HomePage extends BaseFragment implements View.OnClickListener {
             mTag.setTextColor(0xFF27148C);
             mTag.setTextSize(12);
             mTag.setText(o.optString("keyword"));
+            mHandler.post(new Runnable() {//操作UI
+                @Override
+                public void run() {
+                    mPageHomeTag.addView(mTag);//添加到界面中
+                }
+            });
         }
     }
 

@@ -139,6 +139,9 @@ public class RankingPage extends BaseActivity implements TabLayout.OnTabSelected
                     // instead of items.
                     if(list == null || list.length() < 1){
                         TextView error = new TextView(BaseActivity.getContext());//创建窗口
+                        error.setPadding(36,36,36,36);//设置布局间距
+                        error.setGravity(Gravity.CENTER);//设置布局位置
+                        error.setText("没有找到您搜索的剧");//显示错误消息
                         mHandler.post(new Runnable() {
                             @Override
                             public void run() {
@@ -146,9 +149,6 @@ public class RankingPage extends BaseActivity implements TabLayout.OnTabSelected
                                 mRankingPageList.addView(error);//添加到界面中
                             }
                         });
-                        error.setPadding(36,36,36,36);//设置布局间距
-                        error.setGravity(Gravity.CENTER);//设置布局位置
-                        error.setText("没有找到您搜索的剧");//显示错误消息
                     }else{
                         for (int i = 0;i < list.length();i++){//列出列表
                             JSONObject data = list.optJSONObject(i);

@@ -187,15 +187,15 @@ public class SearchPage extends BaseActivity implements View.OnClickListener, Te
 
                     if(data.length() < 1){
                         TextView error = new TextView(BaseActivity.getContext());//创建窗口
+                        error.setPadding(36,36,36,36);//设置布局间距
+                        error.setGravity(Gravity.CENTER);//设置布局位置
+                        error.setText("没有找到您搜索的剧");//显示错误消息
                         mHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 mSearchPageList.addView(error);//添加到界面中
                             }
                         });
-                        error.setPadding(36,36,36,36);//设置布局间距
-                        error.setGravity(Gravity.CENTER);//设置布局位置
-                        error.setText("没有找到您搜索的剧");//显示错误消息
                     }else{
                         for (int i = 0;i < data.length();i++){//列出列表
                             JSONObject object = data.optJSONObject(i);

@@ -186,6 +186,9 @@ public class AlbumPage extends BaseActivity implements GlobalNavigation.GlobalNa
                 if (list == null || list.length() < 1)
                 {
                     TextView error = new TextView(getContext());
+                    error.setPadding(36, 36, 36, 36);
+                    error.setGravity(Gravity.CENTER);
+                    error.setText("你还没有收藏");
                     mHandler.post(new Runnable()
                     {
                         @Override
@@ -194,9 +197,6 @@ public class AlbumPage extends BaseActivity implements GlobalNavigation.GlobalNa
                             mDramaPageList.addView(error);
                         }
                     });
-                    error.setPadding(36, 36, 36, 36);
-                    error.setGravity(Gravity.CENTER);
-                    error.setText("你还没有收藏");
                     return;
                 }
                 for (int i = 0; i < list.length(); i++)

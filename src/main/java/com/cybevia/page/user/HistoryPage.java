@@ -138,6 +138,9 @@ public class HistoryPage extends BaseActivity implements View.OnClickListener, T
                 if (data.length() < 1)
                 {
                     TextView text = new TextView(getContext());
+                    text.setPadding(24, 12, 24, 12);
+                    text.setGravity(Gravity.CENTER);
+                    text.setText("当前还没节章");
                     mHandler.post(new Runnable()
                     {
                         @Override
@@ -146,9 +149,6 @@ public class HistoryPage extends BaseActivity implements View.OnClickListener, T
                             mHistoryPageList.addView(text, ViewGroup.LayoutParams.MATCH_PARENT, SystemUtils.PX(300));
                         }
                     });
-                    text.setPadding(24, 12, 24, 12);
-                    text.setGravity(Gravity.CENTER);
-                    text.setText("当前还没节章");
                     return;
                 }
                 String dramaId = mGlobalPlayer.getDramaId();
@@ -156,15 +156,6 @@ public class HistoryPage extends BaseActivity implements View.OnClickListener, T
                 {
                     final JSONObject json = data.optJSONObject(i);
                     final PlayListItem mItem = new PlayListItem(getContext());
-                    mHandler.post(new Runnable()
-                    {
-                        @Override
-                        public void run()
-                        {
-                            mHistoryPageList.addView(mItem);
-                            SystemUtils.setOuter(mItem, 0, 0, 0, 15);
-                        }
-                    });
                     mItem.setTag(json);
                     mItem.addListItemCallback(_ItemCallback);
                     mItem.setTitle(json.optString("name"));
@@ -174,6 +165,15 @@ public class HistoryPage extends BaseActivity implements View.OnClickListener, T
                     {
                         mItem.setSelect(true, false);
                     }
+                    mHandler.post(new Runnable()
+                    {
+                        @Override
+                        public void run()
+                        {
+                            mHistoryPageList.addView(mItem);
+                            SystemUtils.setOuter(mItem, 0, 0, 0, 15);
+                        }
+                    });
                 }
             }
         }).start();
@@ -195,6 +195,9 @@ public class HistoryPage extends BaseActivity implements View.OnClickListener, T
                 if (array == null || array.length() < 1)
                 {
                     final TextView error = new TextView(getContext());
+                    error.setPadding(36, 36, 36, 36);
+                    error.setGravity(Gravity.CENTER);
+                    error.setText("你还没有收藏");
                     mHandler.post(new Runnable()
                     {
                         @Override
@@ -203,9 +206,6 @@ public class HistoryPage extends BaseActivity implements View.OnClickListener, T
                             mHistoryPageList.addView(error, ViewGroup.LayoutParams.MATCH_PARENT, SystemUtils.PX(300));
                         }
                     });
-                    error.setPadding(36, 36, 36, 36);
-                    error.setGravity(Gravity.CENTER);
-                    error.setText("你还没有收藏");
                     return;
                 }
                 for (int i = 0; i < array.length(); i++)

@@ -141,6 +141,9 @@ public class PlugPage extends BaseActivity implements View.OnClickListener , Sli
 		// 返回空数据
 		if(userList.length() < 1) {
 			final TextView tview = new TextView(getContext());
+			tview.setPadding(36,36,36,36);
+			tview.setGravity(Gravity.CENTER);
+			tview.setText("赶快去邀请吧");
 			mHandler.post(new Runnable() {
 				@Override
 				public void run() {
@@ -149,9 +152,6 @@ public class PlugPage extends BaseActivity implements View.OnClickListener , Sli
 					mPlugPageList.addView(tview,ViewGroup.LayoutParams.MATCH_PARENT,SystemUtils.PX(300));
 				}
 			});
-			tview.setPadding(36,36,36,36);
-			tview.setGravity(Gravity.CENTER);
-			tview.setText("赶快去邀请吧");
 		}
 		// 返回正确的数据
 		else {
@@ -160,14 +160,14 @@ public class PlugPage extends BaseActivity implements View.OnClickListener , Sli
 			for ( int i = 0 ; i < userList.length(); i ++ ) {
 				final JSONObject userItem = userList.optJSONObject(i);
 				final PlugItem userView = new PlugItem(getContext(),userItem);
+				// 最后一项去掉背景
+				if(i == userList.length() -1) userView.setBackground(null);
 				mHandler.post(new Runnable() {
 					@Override
 					public void run() {
 						mPlugPageList.addView(userView);
 					}
 				});
-				// 最后一项去掉背景
-				if(i == userList.length() -1) userView.setBackground(null);
 			}
 		}
 	}
