@@ -193,7 +193,11 @@ public final class Host {
 
     /** Taps the first shown view with this text (or the clickable view holding it), then runs. */
     public void click(String text) {
-        View view = find(top().getWindow().getDecorView(), text);
+        click(top().getWindow().getDecorView(), text);
+    }
+
+    public void click(View root, String text) {
+        View view = find(root, text);
         if (view == null) throw new AssertionError("no view shows " + text + " in " + texts());
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();

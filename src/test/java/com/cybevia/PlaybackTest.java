@@ -125,6 +125,13 @@ public class PlaybackTest extends AppCase {
         host.run(500);
         assertEquals("还没有添加节章", track());
         assertFalse(GlobalPlayerConfig.list.containsKey("d3s1"));
+        GlobalPlayer.get().findViewById(R.id.GlobalPlayerList).performClick();
+        host.run(1000);
+        popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        host.click(popup.getContentView(), "历史记录");
+        android.view.ViewGroup pages = popup.getContentView().findViewById(R.id.PopupPlaySlide);
+        assertNotNull(host.find(pages.getChildAt(1), "第一集 雾起"));
+        assertEquals(null, host.find(pages.getChildAt(1), "第二集 线索"));
     }
 
     @Test

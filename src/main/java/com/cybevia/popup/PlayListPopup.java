@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import com.google.android.material.tabs.TabLayout;
 import com.cybevia.R;
 import com.cybevia.base.BasePopup;
+import com.cybevia.popup.PlayList.BeforePlayList;
 import com.cybevia.popup.PlayList.CurrentPlayList;
 import com.cybevia.unit.GlobalPlayer;
 import com.cybevia.unit.info.EpisodeItem;
@@ -21,6 +22,7 @@ public class PlayListPopup extends BasePopup implements View.OnClickListener, Ep
     private ImageView mPopupPlayListClose;
     private TabLayout mPopupPlayListTab;
     private CurrentPlayList mCurrentPlayList;
+    private BeforePlayList mBeforePlayList;
     private SlideView mPopupPlaySlide;
     private GlobalPlayer mGlobalPlayer = GlobalPlayer.get();
 
@@ -45,8 +47,10 @@ public class PlayListPopup extends BasePopup implements View.OnClickListener, Ep
     protected void onInitData() {
         super.onInitData();
         mCurrentPlayList = new CurrentPlayList(getContext()).addListItemCallback(this);
+        mBeforePlayList = new BeforePlayList(getContext()).addListItemCallback(this);
         mPopupPlaySlide.bind(new LinkedHashMap<String,View>(){{
             put("当前播单",mCurrentPlayList);
+            put("历史记录",mBeforePlayList);
         }});
     }
 
@@ -80,6 +84,9 @@ public class PlayListPopup extends BasePopup implements View.OnClickListener, Ep
     public void onTabSelected(TabLayout.Tab tab) {
         if (tab.getText().toString().equals("当前播单")){
             mCurrentPlayList.update();
+        }
+        if (tab.getText().toString().equals("历史记录")){
+            mBeforePlayList.update();
         }
     }
 
