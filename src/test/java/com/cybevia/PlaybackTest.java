@@ -100,6 +100,18 @@ public class PlaybackTest extends AppCase {
         host.run(1500);
         assertEquals(InfoPlayPage.class, host.top().getClass());
         assertTrue(host.texts().contains("星河入梦"));
+        Thread.sleep(1200); // the player reports its progress once a second
+        host.run(200);
+        assertTrue(host.texts().contains("00:01:00"));
+        android.widget.SeekBar bar = host.top().findViewById(R.id.ProgressBarSeek);
+        bar.setProgress(30);
+        ((com.cybevia.unit.info.ProgressBar) host.top().findViewById(R.id.InfoPlayPageSeek)).onStopTrackingTouch(bar);
+        host.run(200);
+        java.lang.reflect.Field inner = GlobalPlayer.class.getDeclaredField("mPlayer");
+        inner.setAccessible(true);
+        java.lang.reflect.Method media = inner.get(null).getClass().getDeclaredMethod("getMediaPlayer");
+        media.setAccessible(true);
+        assertTrue(((android.media.MediaPlayer) media.invoke(inner.get(null))).getCurrentPosition() >= 30_000);
     }
 
     @Test
