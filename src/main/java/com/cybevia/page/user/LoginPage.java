@@ -51,8 +51,8 @@ public class LoginPage extends BaseActivity implements View.OnClickListener , IU
 	// 全局动态
 	private String mVersion = "1.1.6";
 	/**
-	 * The player instance is fetched once, when the page is created, and later used from the
-	 * background thread that finish() starts.
+	 * The player instance is fetched once, when the page is created, and later used by the login
+	 * to hand on the listening time and from the background thread that finish() starts.
 	 */
 	private GlobalPlayer mGlobalPlayer = GlobalPlayer.get();
 	private Tencent mTencent;
@@ -333,11 +333,11 @@ public class LoginPage extends BaseActivity implements View.OnClickListener , IU
 			// 0L.
 			if(!onUserTime.isNull("freeDuration")) {
 				// 缓存用户时长
-				CacheUtils.setCache("iTime",onUserTime.optLong("freeDuration"));
+				mGlobalPlayer.setTimingTime(onUserTime.optLong("freeDuration"));
 			}
 			else {
 				// 缓存用户时长
-				CacheUtils.setCache("iTime",0L);
+				mGlobalPlayer.setTimingTime(0L);
 			}
 			return true;
 		}
