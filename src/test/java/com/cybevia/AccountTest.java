@@ -14,11 +14,14 @@ import android.os.Environment;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
 
 import com.cybevia.page.MainActivity;
 import com.cybevia.page.user.AgreementPage;
@@ -69,6 +72,11 @@ public class AccountTest extends AppCase {
         host.run(1000);
     }
 
+    /** The listening time the player bar shows. */
+    private String barTime() {
+        return ((TextView) ((ViewGroup) host.top().findViewById(R.id.GlobalPlayerTiming)).getChildAt(1)).getText().toString();
+    }
+
     @Test
     public void smsLoginRefusesBadInputThenLogsIn() throws Exception {
         Activity page = loginPage();
@@ -95,6 +103,10 @@ public class AccountTest extends AppCase {
         assertEquals("听友0009", CacheUtils.getJSONObjectCache("iUser").getString("userName"));
         assertEquals(1800, CacheUtils.getLongCache("iTime"), 5);
         assertEquals(MainActivity.class, host.top().getClass());
+        String given = barTime();
+        assertTrue(given, given.startsWith("00:29:"));
+        host.run(2000);
+        assertTrue(barTime().compareTo(given) < 0);
         assertNotNull(((RoundImageView) host.top().findViewById(R.id.MainUserHeader)).getBitmapImage());
         host.top().findViewById(R.id.MainUserHeader).performClick();
         host.run(1500);
@@ -223,11 +235,11 @@ public class AccountTest extends AppCase {
         host.run(1000);
         Thread.sleep(1500); // the popup waits a second before it installs
         host.run(500);
-        File apk = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "腐竹FM_release.apk");
+        File apk = new File(CacheUtils.getStringCache("iUpdate"));
         assertEquals(22, apk.length());
         Intent install = host.others.get(host.others.size() - 1);
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals("content://com.cybevia.ZjDspFileProvider/external/Download/%E8%85%90%E7%AB%B9FM_release.apk", install.getData().toString());
+        assertEquals(FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "com.cybevia.ZjDspFileProvider", apk), install.getData());
     }
 
     @Test
