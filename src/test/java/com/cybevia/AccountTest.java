@@ -97,6 +97,11 @@ public class AccountTest extends AppCase {
         String code = Host.server.smsCode("13900000009");
         submit(page, "13900000009", code.equals("111111") ? "222222" : "111111");
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        String api = System.getProperty("cybevia.api");
+        System.setProperty("cybevia.api", "http://localhost:9"); // no server answers
+        submit(page, "13900000009", code);
+        System.setProperty("cybevia.api", api);
+        assertEquals("登录失败", ShadowToast.getTextOfLatestToast());
         submit(page, "13900000009", code);
         host.run(1000);
         assertTrue(CacheUtils.getBooleanCache("isLogin"));
@@ -162,8 +167,23 @@ public class AccountTest extends AppCase {
         Host.call("/api/collect/saveOrCancel?dramaId=d6", token);
         Host.call("/api/collect/subjectSaveOrCancel?subjectId=a3", token);
         CacheUtils.setCache(Host.device + "before", Host.call("/api/playRecord/query", token).getJSONArray("data").toString());
-        host.open(HistoryPage.class, null);
+        Activity history = host.open(HistoryPage.class, null);
         assertTrue(host.texts().contains("第二集 竹笛"));
+        com.google.android.material.tabs.TabLayout tabs = history.findViewById(R.id.HistoryPageTabs);
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(0).select(); // before the collections have come
+        host.run(1500);
+        ViewGroup list = history.findViewById(R.id.HistoryPageList);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertTrue(list.getChildAt(i) instanceof com.cybevia.unit.popup.PlayListItem);
+        }
+        ViewGroup row = (ViewGroup) host.find(list, "第二集 竹笛").getParent();
+        row.getChildAt(0).performClick(); // the title plays it
+        host.run(500);
+        assertTrue(com.cybevia.base.config.GlobalPlayerConfig.state);
+        row.getChildAt(1).performClick(); // then the same row's button pauses
+        host.run(500);
+        assertFalse(com.cybevia.base.config.GlobalPlayerConfig.state);
         host.click("收藏");
         host.click("古堡来信");
         assertEquals(InfoPage.class, host.top().getClass());
@@ -232,6 +252,7 @@ public class AccountTest extends AppCase {
         assertTrue(update.isShowing());
         assertNotNull(host.find(update.getContentView(), "最新版本：3.6.0"));
         update.getContentView().findViewById(R.id.PopupUpdateInstall).performClick();
+        assertFalse("one download at a time", update.getContentView().findViewById(R.id.PopupUpdateInstall).isEnabled());
         host.run(1000);
         Thread.sleep(1500); // the popup waits a second before it installs
         host.run(500);

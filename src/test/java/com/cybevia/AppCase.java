@@ -24,6 +24,8 @@ public abstract class AppCase {
     @Before
     public void newDevice() {
         Host.device();
+        // a phone in a zone half an hour off UTC: times shown are spans, not clock times
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Kolkata"));
         host = new Host();
     }
 }

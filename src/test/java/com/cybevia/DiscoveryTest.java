@@ -74,6 +74,7 @@ public class DiscoveryTest extends AppCase {
         edit.requestFocus();
         org.robolectric.Shadows.shadowOf(search).setCurrentFocus(edit); // the shadow keeps focus itself
         edit.setText("侦探");
+        CacheUtils.setCache("iToken", "expired"); // the search is asked again with a new token
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         host.run(1500);
         assertEquals(1, results(search));

@@ -53,6 +53,22 @@ public class PlaybackTest extends AppCase {
         return ((android.widget.TextView) GlobalPlayer.get().findViewById(R.id.GlobalPlayerTrack)).getText().toString();
     }
 
+    /** The audio player inside the bar. */
+    private android.media.MediaPlayer media() throws Exception {
+        java.lang.reflect.Field inner = GlobalPlayer.class.getDeclaredField("mPlayer");
+        inner.setAccessible(true);
+        java.lang.reflect.Method media = inner.get(null).getClass().getDeclaredMethod("getMediaPlayer");
+        media.setAccessible(true);
+        return (android.media.MediaPlayer) media.invoke(inner.get(null));
+    }
+
+    /** Runs what the main thread has queued; the time it took. */
+    private long idleMillis() {
+        long start = System.nanoTime();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        return (System.nanoTime() - start) / 1_000_000;
+    }
+
     @Test
     public void infoPageShowsTheDramaAndCollectToggles() throws Exception {
         Activity info = openDrama("d1");
@@ -86,6 +102,30 @@ public class PlaybackTest extends AppCase {
     }
 
     @Test
+    public void loopChosenBeforeAnythingLoadsHoldsForTheTrack() throws Exception {
+        host.launch();
+        time();
+        Activity play = host.open(InfoPlayPage.class, new Intent().putExtra("id", "d2s1"));
+        play.findViewById(R.id.InfoPlayPageFor).performClick();
+        host.back();
+        host.open(InfoPage.class, new Intent().putExtra("id", "d2"));
+        host.click("全部加入播单");
+        assertTrue(media().isLooping());
+    }
+
+    @Test
+    public void theBarEndsPlayEachTimeTheTimeRunsOut() throws Exception {
+        queue("d1");
+        GlobalPlayer.get().setTimingTime(1);
+        host.run(1500);
+        assertFalse(GlobalPlayerConfig.state);
+        GlobalPlayer.get().setTimingTime(1);
+        assertTrue(GlobalPlayer.get().play());
+        host.run(1500);
+        assertFalse(GlobalPlayerConfig.state);
+    }
+
+    @Test
     public void previousAndNextWrapAroundTheList() throws Exception {
         queue("d2");
         GlobalPlayer player = GlobalPlayer.get();
@@ -107,11 +147,7 @@ public class PlaybackTest extends AppCase {
         bar.setProgress(30);
         ((com.cybevia.unit.info.ProgressBar) host.top().findViewById(R.id.InfoPlayPageSeek)).onStopTrackingTouch(bar);
         host.run(200);
-        java.lang.reflect.Field inner = GlobalPlayer.class.getDeclaredField("mPlayer");
-        inner.setAccessible(true);
-        java.lang.reflect.Method media = inner.get(null).getClass().getDeclaredMethod("getMediaPlayer");
-        media.setAccessible(true);
-        assertTrue(((android.media.MediaPlayer) media.invoke(inner.get(null))).getCurrentPosition() >= 30_000);
+        assertTrue(media().getCurrentPosition() >= 30_000);
     }
 
     @Test
@@ -121,8 +157,14 @@ public class PlaybackTest extends AppCase {
         PopupWindow lack = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(lack.isShowing());
         lack.getContentView().findViewById(R.id.PopupTimeInspire).performClick();
-        host.run(8000);
+        assertTrue("the ad's callbacks hold up the main thread", idleMillis() < 1500);
+        Thread.sleep(2500); // each callback waits 2 s before it asks for the time
+        host.run(3000);
         assertTrue(GlobalPlayer.get().getTimingTime() > 1700);
+        host.find(GlobalPlayer.get(), "获取更多收听时长").performClick();
+        assertTrue("the bar's own ad too", idleMillis() < 1500);
+        Thread.sleep(2500);
+        host.run(500);
     }
 
     @Test
@@ -137,6 +179,9 @@ public class PlaybackTest extends AppCase {
         host.run(500);
         assertEquals("还没有添加节章", track());
         assertFalse(GlobalPlayerConfig.list.containsKey("d3s1"));
+        GlobalPlayer.get().play();
+        host.run(500);
+        assertTrue(media().isPlaying());
         GlobalPlayer.get().findViewById(R.id.GlobalPlayerList).performClick();
         host.run(1000);
         popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -144,6 +189,14 @@ public class PlaybackTest extends AppCase {
         android.view.ViewGroup pages = popup.getContentView().findViewById(R.id.PopupPlaySlide);
         assertNotNull(host.find(pages.getChildAt(1), "第一集 雾起"));
         assertEquals(null, host.find(pages.getChildAt(1), "第二集 线索"));
+        popup.dismiss();
+        GlobalPlayer.get().findViewById(R.id.GlobalPlayerList).performClick();
+        host.run(1000);
+        popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        // the row playing shows the pause button, and it pauses
+        ((LinearLayout) host.find(popup.getContentView(), "第一集 雾起").getParent()).getChildAt(1).performClick();
+        host.run(500);
+        assertFalse(GlobalPlayerConfig.state);
     }
 
     @Test
@@ -158,5 +211,10 @@ public class PlaybackTest extends AppCase {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
         host.run(500);
         assertFalse(GlobalPlayerConfig.state);
+        assertEquals(android.app.Notification.CATEGORY_TRANSPORT, shadowOf(manager).getNotification(1000).category);
+        host.top().startService(new Intent(host.top(), LockPlayerService.class).setAction(LockPlayerService.LOCK_CLOSE));
+        host.run(500);
+        assertEquals(null, shadowOf(manager).getNotification(1000));
+        LockPlayerService.get().onStartCommand(null, 0, 2); // a sticky restart brings no intent
     }
 }

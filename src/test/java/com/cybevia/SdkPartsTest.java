@@ -40,8 +40,11 @@ public class SdkPartsTest extends AppCase {
         Activity splash = Robolectric.buildActivity(MaxAdActivity.class).setup().get();
         assertTrue(splash.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertFalse(splash.isFinishing());
+        ActivityController<MaxAdActivity> closed = Robolectric.buildActivity(MaxAdActivity.class).setup();
+        closed.pause().stop().destroy(); // as when it is recreated
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2100));
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull("the closed one opens nothing", shadowOf(closed.get()).getNextStartedActivity());
         assertTrue(splash.isFinishing());
     }
 

@@ -49,8 +49,9 @@ public class BaseRemoteView extends RemoteViews {
      * @param code     requestCode
      */
     public BaseRemoteView setViewClick(@IdRes int layoutId, int code) {
-        // FLAG_UPDATE_CURRENT reuses an existing PendingIntent with the same code and Activity.
-        return setViewClick(layoutId, code, PendingIntent.FLAG_UPDATE_CURRENT);
+        // FLAG_UPDATE_CURRENT reuses an existing PendingIntent with the same code and Activity;
+        // Android 12 and newer also require a mutability flag.
+        return setViewClick(layoutId, code, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**

@@ -116,9 +116,12 @@ public class MainActivity extends BaseActivity
         super.onRestart();
         boolean isLogin = CacheUtils.getBooleanCache("isLogin");
         if(isLogin){
-            InternetUtils iu = new InternetUtils();
-            Bitmap bitmap = iu.getBitmap(getUserInfo().optString("avatar"));
-            mMainUserHeader.setBitmapImage(bitmap);
+            // fetched off the main thread, shown on it
+            new Thread(() -> {
+                InternetUtils iu = new InternetUtils();
+                Bitmap bitmap = iu.getBitmap(getUserInfo().optString("avatar"));
+                runOnUiThread(() -> mMainUserHeader.setBitmapImage(bitmap));
+            }).start();
         }else{
             mMainUserHeader.setDrawableImage(R.drawable.my_01);
         }

@@ -1,6 +1,8 @@
 package com.cybevia.popup;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -88,30 +90,36 @@ public class TimeLackPopup extends BasePopup implements View.OnClickListener, Zj
 
     @Override
     public void onZjAdVideoComplete() {
-        try {
-            Thread.sleep(2000);
-            getReward();
-        } catch (InterruptedException ignore) {
-        }
+        new Thread(() -> {
+            try {
+                Thread.sleep(2000);
+                getReward();
+            } catch (InterruptedException ignore) {
+            }
+        }).start();
     }
 
     @Override
     public void onZjAdClose() {
-        try {
-            Thread.sleep(2000);
-            getReward();
-        } catch (InterruptedException ignore) {
-        }
+        new Thread(() -> {
+            try {
+                Thread.sleep(2000);
+                getReward();
+            } catch (InterruptedException ignore) {
+            }
+        }).start();
 
     }
 
     @Override
     public void onZjAdReward(String s) {
-        try {
-            Thread.sleep(2000);
-            getReward();
-        } catch (InterruptedException ignore) {
-        }
+        new Thread(() -> {
+            try {
+                Thread.sleep(2000);
+                getReward();
+            } catch (InterruptedException ignore) {
+            }
+        }).start();
     }
 
     @Override
@@ -127,11 +135,14 @@ public class TimeLackPopup extends BasePopup implements View.OnClickListener, Zj
     private void getReward() {
         RequestUtils RequestUtils = new RequestUtils();
         JSONObject result = RequestUtils.getJSONObject("/api/member/freeDuration");
-        if (!result.isNull("freeDuration")) {
-            mGlobalPlayer.setTimingTime(result.optLong("freeDuration"));
-        } else {
-            mGlobalPlayer.setTimingTime(0L);
-        }
+        // the bar's countdown is set on the main thread
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!result.isNull("freeDuration")) {
+                mGlobalPlayer.setTimingTime(result.optLong("freeDuration"));
+            } else {
+                mGlobalPlayer.setTimingTime(0L);
+            }
+        });
 
     }
 }

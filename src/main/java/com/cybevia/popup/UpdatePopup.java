@@ -64,6 +64,8 @@ public class UpdatePopup extends BasePopup implements View.OnClickListener {
         if (view.equals(mPopupUpdateInstall)) {
             PermissionUtils.start();
             PermissionUtils.api33("com.cybevia");
+            // one download at a time
+            mPopupUpdateInstall.setEnabled(false);
             new InternetUtils().getInputStream(mDownloadUrl, new InternetUtils.InternetUtilsCallback() {
                 @Override
                 public void onInternetStream(InternetUtils InternetUtils, long Length, InputStream InputStream) {
@@ -71,20 +73,20 @@ public class UpdatePopup extends BasePopup implements View.OnClickListener {
                         @Override
                         public void run() {
                             mPopupUpdateClose.setEnabled(false);
+                            mPopupUpdateInstall.setEnabled(false);
                         }
                     });
-                    mPopupUpdateInstall.setEnabled(mDownloaded <= 1);
+                    mDownloaded = 0L;
                     mPopupUpdateBarSeek.setMax((int) Length);
                     mPopupUpdateBarSeek.setProgress(0);
                     String apkPath = FilesUtils.create("腐竹FM_release.apk", true);
-                    FileOutputStream apkStream;
-                    try {
-                        apkStream = new FileOutputStream(new File(apkPath));
+                    // both streams are closed on an error too
+                    try (FileOutputStream apkStream = new FileOutputStream(new File(apkPath)); InputStream) {
                         byte[] bytes = new byte[2048];
                         int read = InputStream.read(bytes, 0, 2048);
                         while (read != -1) {
                             apkStream.write(bytes, 0, read);
-                            mPopupUpdateBarSeek.setProgress((int) (mDownloaded += 2048));
+                            mPopupUpdateBarSeek.setProgress((int) (mDownloaded += read));
                             read = InputStream.read(bytes, 0, 2048);
                         }
                         InputStream.close();
@@ -100,6 +102,14 @@ public class UpdatePopup extends BasePopup implements View.OnClickListener {
                         SystemUtils.Install("com.cybevia", apkPath);
                     } catch (IOException | InterruptedException e) {
                         Log.e("UpdatePopup::ERROR", String.valueOf(e.fillInStackTrace()));
+                        // the popup can be closed again, and the download retried
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                mPopupUpdateClose.setEnabled(true);
+                                mPopupUpdateInstall.setEnabled(true);
+                            }
+                        });
                     }
                 }
             });

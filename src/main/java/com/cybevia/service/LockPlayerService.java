@@ -32,7 +32,8 @@ public class LockPlayerService extends Service {
     public static final String LOCK_NEXT = "R.id.LockPlayNext";
     public static final String LOCK_CLOSE = "R.id.LockPlayClose";
     /**
-     * Set once _RunNotification has posted a notification, and cleared in onDestroy.
+     * Set once _RunNotification has posted a notification, and cleared in onDestroy, as is the
+     * instance that get() returns.
      */
     private static boolean _IsRunning = false;
     private static LockPlayerService _LockPlayerService;
@@ -98,14 +99,19 @@ public class LockPlayerService extends Service {
                 .setAutoCancel(false)
                 .setOngoing(true)
                 .setPriority(NotificationCompat.PRIORITY_MAX)
-                .setCategory("android.progressMax");
+                .setCategory(NotificationCompat.CATEGORY_TRANSPORT);
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // A sticky restart after the process was killed brings no intent and nothing to do.
+        if (intent == null) {
+            return super.onStartCommand(intent, flags, startId);
+        }
         String action = intent.getAction();
         // An intent with an action is a button or call event and never builds the notification.
-        // The play icon is resynced to the player state after any action, including unknown ones.
+        // The play icon is resynced to the player state after any action but close, including
+        // unknown ones.
         if (action != null) {
             if (action.equals(CALL_PHONE)) {
                 _GlobalPlayer.pause();
@@ -122,6 +128,8 @@ public class LockPlayerService extends Service {
             if (action.equals(LOCK_CLOSE)) {
                 _GlobalPlayer.pause();
                 _Manager.cancel(_ChannelId);
+                // a resync would post the notification again
+                return super.onStartCommand(intent, flags, startId);
             }
             setState(_GlobalPlayer.getDramaState());
             return super.onStartCommand(intent, flags, startId);
@@ -217,6 +225,7 @@ public class LockPlayerService extends Service {
         super.onDestroy();
         stopForeground(true);
         _IsRunning = false;
+        _LockPlayerService = null;
     }
 
     @Override

@@ -27,6 +27,8 @@ public class CoverItem extends LinearLayout {
     private TextView mTitle;
     private TextView mTotal;
     private Handler mHandler = new Handler(Looper.getMainLooper());
+    /** The cover last asked for; an older fetch that ends later is not shown. */
+    private volatile String mImage;
 
     /**
      * Mode 0 is MODE_NONE, so there is no count badge.
@@ -80,9 +82,10 @@ public class CoverItem extends LinearLayout {
     /**
      * May be called from any thread, since text changes are posted to the main thread. A total of
      * -1 leaves the badge unchanged; 12 shows "12部". Each call starts its own delayed cover fetch,
-     * so with quick repeated calls the fetch that finishes last wins.
+     * and only the last call's cover is shown.
      */
     public void setDataSource(final String image, final String title, final int total) {
+        mImage = image;
         mHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -104,7 +107,7 @@ public class CoverItem extends LinearLayout {
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        mCover.setBitmapImage(bitmap);
+                        if (image.equals(mImage)) mCover.setBitmapImage(bitmap);
                     }
                 });
             }

@@ -228,6 +228,9 @@ public class GlobalPlayer extends BaseLayout implements View.OnClickListener {
             }
             emptyDramaInfo();
             setStartState(PLAY_PAUSE);
+            // Nothing is loaded any more, so a later play or add loads afresh.
+            GlobalPlayerConfig.current = null;
+            GlobalPlayerConfig.ids = "";
         }
 
         // This runs after the removal, so the index passed is normally the new list size, not the
@@ -333,8 +336,8 @@ public class GlobalPlayer extends BaseLayout implements View.OnClickListener {
             return;
         }
         // 第一首 前面就是最后一首
-        if (mMode == LOOP_ALL && GlobalPlayerConfig.index == 0) {
-            GlobalPlayerConfig.index = GlobalPlayerConfig.list.size();
+        if (mMode == LOOP_ALL && GlobalPlayerConfig.index <= 0) {
+            GlobalPlayerConfig.index = jsonArray.length();
         }
         JSONObject obj = getDramaJSONObject(--GlobalPlayerConfig.index);
         // 停掉音乐
@@ -364,11 +367,13 @@ public class GlobalPlayer extends BaseLayout implements View.OnClickListener {
             GlobalPlayerConfig.state = false;
             mPlayer.pause();
         } else {
+            // A fresh load starts by itself once prepared.
             if (GlobalPlayerConfig.current == null) {
                 mPlayer.load(getDramaJSONObject(0));
+            } else {
+                mPlayer.start();
             }
             GlobalPlayerConfig.state = true;
-            mPlayer.start();
         }
         setStartState(GlobalPlayerConfig.state);
         setButtonState();
@@ -542,6 +547,13 @@ public class GlobalPlayer extends BaseLayout implements View.OnClickListener {
         mGlobalPlayerCallback = callback;
     }
 
+    /** A closed page lets go of the player, unless a later page has replaced it already. */
+    public void removeGlobalPlayerCallback(GlobalPlayerCallback callback) {
+        if (mGlobalPlayerCallback == callback) {
+            addGlobalPlayerCallback(null);
+        }
+    }
+
     private static class Player implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnTimedTextListener {
         private int mPlayMode = LOOP_ALL;
 
@@ -592,6 +604,7 @@ public class GlobalPlayer extends BaseLayout implements View.OnClickListener {
                 mMediaPlayer.prepareAsync();
                 mMediaPlayer.setOnPreparedListener(this);
                 mMediaPlayer.setOnCompletionListener(this);
+                mMediaPlayer.setLooping(mPlayMode == LOOP_SINGLE);
                 // 字幕路径
                 mSrt = getSrtPath(jsonObject);
             } catch (IOException e) {
@@ -730,6 +743,10 @@ public class GlobalPlayer extends BaseLayout implements View.OnClickListener {
 
         public void mode(int mode) {
             mPlayMode = mode;
+            // Before any load there is no player yet; load applies the mode.
+            if (mMediaPlayer == null) {
+                return;
+            }
             if (mPlayMode == LOOP_SINGLE) {
                 // With looping on, MediaPlayer restarts the track by itself and does not raise
                 // onCompletion, so auto-advance happens only in the other modes.
@@ -803,12 +820,12 @@ public class GlobalPlayer extends BaseLayout implements View.OnClickListener {
                 mPlayerCallback.onPlayDrama(mCurrentIds, mMediaPlayer.isPlaying());
             }
 
-            // This polls once a second until the player field becomes null or the player throws,
+            // This polls once a second until the player field no longer holds this player or it throws,
             // and reports whole seconds; for example, 83500 ms of 240000 ms is sent as 83 and 240. On an
             // exception it reports 0 and 0.
             new Thread(() -> {
                 try {
-                    while (mMediaPlayer != null) {
+                    while (mMediaPlayer == mp) {
                         if (mMediaPlayer.isPlaying() && mPlayerCallback != null) {
                             mPlayerCallback.onPlayProgress(mMediaPlayer.getCurrentPosition() / 1000, mMediaPlayer.getDuration() / 1000);
                         }

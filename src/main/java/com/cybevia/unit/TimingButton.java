@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -22,6 +24,7 @@ import com.zj.zjsdk.ad.ZjRewardVideoAdListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.json.JSONObject;
 
@@ -81,6 +84,8 @@ public class TimingButton extends BaseLayout implements View.OnClickListener, Zj
         mButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         mButton.setText("获取更多收听时长");
 
+        // The seconds are a span, not a clock time, so no zone offset may shift them.
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         getResidueTime();
 
     }
@@ -108,14 +113,14 @@ public class TimingButton extends BaseLayout implements View.OnClickListener, Zj
     }
 
     /**
-     * Sets _Refresh before ending the old timer so that timer's onFinish consumes the flag and
-     * returns early. Only the new countdown started afterwards then runs.
+     * Sets _Refresh before ending a running old timer so that timer's onFinish consumes the flag
+     * and returns early. Only the new countdown started afterwards then runs.
      */
     public void setTotalTime (long time) {
         _Total = time;
-        _Refresh = true;
         CacheUtils.setCache("iTime", _Total);
         if (timer != null) {
+            _Refresh = true;
             timer.onFinish();
         }
         timer = null;
@@ -201,40 +206,47 @@ public class TimingButton extends BaseLayout implements View.OnClickListener, Zj
     @Override
     public void onZjAdVideoComplete() {
         // Complete, reward and close each trigger a refresh, so one ad can request the duration up
-        // to three times. Each waits 2 s on the calling thread, and an interrupt skips the
-        // request.
-        try {
-            Thread.sleep(2000); getReward();
-        } catch (InterruptedException e) {}
+        // to three times. Each waits 2 s on its own thread, and an interrupt skips the request.
+        new Thread(() -> {
+            try {
+                Thread.sleep(2000); getReward();
+            } catch (InterruptedException e) {}
+        }).start();
     }
 
     /** 激励视频-激励视频达到激励条件 **/
     @Override
     public void onZjAdReward(String tradeId) {
-        try {
-            Thread.sleep(2000); getReward();
-        } catch (InterruptedException e) {}
+        new Thread(() -> {
+            try {
+                Thread.sleep(2000); getReward();
+            } catch (InterruptedException e) {}
+        }).start();
     }
 
     /** 激励视频-广告被关闭 **/
     @Override
     public void onZjAdClose() {
-        try {
-            Thread.sleep(2000); getReward();
-        } catch (InterruptedException e) {}
+        new Thread(() -> {
+            try {
+                Thread.sleep(2000); getReward();
+            } catch (InterruptedException e) {}
+        }).start();
     }
 
     /**
-     * The server's freeDuration becomes the new total. A null or missing value resets it to 0,
-     * which still restarts the countdown.
+     * The server's freeDuration becomes the new total, set on the main thread. A null or missing
+     * value resets it to 0, which still restarts the countdown.
      */
     private void getReward() {
         JSONObject data = new RequestUtils().getJSONObject("/api/member/freeDuration");
-        if (!data.isNull("freeDuration")) {
-            setTotalTime(data.optLong("freeDuration"));
-        } else {
-            setTotalTime(0);
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!data.isNull("freeDuration")) {
+                setTotalTime(data.optLong("freeDuration"));
+            } else {
+                setTotalTime(0);
+            }
+        });
     }
 
     /** 激励视频-广告点击 **/

@@ -68,7 +68,6 @@ public class FilesUtils {
 	 */
 	public static boolean write(final String FileName, final String Data){
 		File Directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-		FileOutputStream _OutputStream;
 		try {
 			File File = new File(Directory, "/" + FileName);
 			
@@ -77,10 +76,11 @@ public class FilesUtils {
 			}
 			
 			File.createNewFile();
-			_OutputStream = new FileOutputStream(new File(Directory, "/" + FileName));
-			_OutputStream.write(Data.getBytes());
-			_OutputStream.flush();
-			_OutputStream.close();
+			// the stream is closed when the write fails too
+			try (FileOutputStream _OutputStream = new FileOutputStream(new File(Directory, "/" + FileName))) {
+				_OutputStream.write(Data.getBytes());
+				_OutputStream.flush();
+			}
 			
 			return true;
 		} catch (IOException e) {
@@ -92,7 +92,6 @@ public class FilesUtils {
 	 * Same delete-then-write as the String overload. Returns the absolute path, or "" on failure.
 	 */
 	public static String write(final String FileName, final byte[] Data){
-		FileOutputStream _OutputStream = null;
 		File Directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
 		
 		try {
@@ -102,9 +101,10 @@ public class FilesUtils {
 				File.delete();
 			}
 			File.createNewFile();
-			_OutputStream = new FileOutputStream(new File(Directory, "/" + FileName));
-			_OutputStream.write(Data);
-			_OutputStream.close();
+			// the stream is closed when the write fails too
+			try (FileOutputStream _OutputStream = new FileOutputStream(new File(Directory, "/" + FileName))) {
+				_OutputStream.write(Data);
+			}
 			
 			return File.getAbsolutePath();
 		} catch (IOException e) {
@@ -121,8 +121,8 @@ public class FilesUtils {
 		int buffer_size  = 2048;
 		File Directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
 		ByteArrayOutputStream _ByteArrayOutputStream = new ByteArrayOutputStream();
-		try {
-			FileInputStream _FileInputStream = new FileInputStream(new File(Directory, "/" + FileName));
+		// the stream is closed when a read fails too
+		try (FileInputStream _FileInputStream = new FileInputStream(new File(Directory, "/" + FileName))) {
 			byte[] buffer = new byte[buffer_size];
 			
 			while (true) {

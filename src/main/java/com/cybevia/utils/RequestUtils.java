@@ -98,12 +98,15 @@ public class RequestUtils {
     }
 
     public JSONObject request(String string) {
+        // A thread runs once, so each call sends on the current one and leaves a fresh one.
+        InternetUtils internet = this.mInternet;
+        this.mInternet = new InternetUtils();
         try {
-            this.mInternet.setHeader(this.getDefaultHeader());
+            internet.setHeader(this.getDefaultHeader());
             // With no query, the path is appended as is. Otherwise the last "&" is removed, so
             // "/x" with "a=1&" gives host + "/x?a=1". Returns null if the response is not a JSON
             // object.
-            return new JSONObject(this.mInternet.getString(this.mHost + (!this.mGet.equals("") ? (string + "?" + this.mGet.substring(0, this.mGet.length() - 1)) : string)));
+            return new JSONObject(internet.getString(this.mHost + (!this.mGet.equals("") ? (string + "?" + this.mGet.substring(0, this.mGet.length() - 1)) : string)));
         } catch (JSONException ee) {
             LogsUtils.error("RequestUtils::getJSONObject", string);
             LogsUtils.error("RequestUtils::getJSONObject", String.valueOf(ee.fillInStackTrace()));
@@ -113,8 +116,10 @@ public class RequestUtils {
 
     public JSONObject getJSONObject(String url) {
         this.mResetUrl = this.mHost + (!this.mGet.equals("") ? (url + "?" + this.mGet.substring(0, this.mGet.length() - 1)) : url);
-        this.mInternet.setHeader(this.getDefaultHeader());
-        this.mObject = this.mInternet.getJson(this.mResetUrl);
+        InternetUtils internet = this.mInternet;
+        this.mInternet = new InternetUtils();
+        internet.setHeader(this.getDefaultHeader());
+        this.mObject = internet.getJson(this.mResetUrl);
         try {
             // getInt throws JSONException when "code" is missing. The catch below then turns that
             // into an empty object.
@@ -131,9 +136,10 @@ public class RequestUtils {
                     CacheUtils.setCache("iToken", object.optJSONObject("data").optString("token"));
                     // After a token refresh the user is treated as logged out.
                     CacheUtils.setCache("isLogin", false);
-                    // The retry runs on a fresh RequestUtils, so the query string and body set on
-                    // this instance are not resent.
-                    return new RequestUtils().getJSONObject(url);
+                    // The retry runs on a fresh RequestUtils with this instance's query string.
+                    RequestUtils retry = new RequestUtils();
+                    retry.mGet = this.mGet;
+                    return retry.getJSONObject(url);
                 }
             }
         } catch (JSONException ee) {
@@ -150,8 +156,10 @@ public class RequestUtils {
      * failure.
      */
     public JSONArray getJSONArray(String url) {
-        this.mInternet.setHeader(this.getDefaultHeader());
-        this.mObject = this.mInternet.getJson(this.mHost + (!this.mGet.equals("") ? (url + "?" + this.mGet.substring(0, this.mGet.length() - 1)) : url));
+        InternetUtils internet = this.mInternet;
+        this.mInternet = new InternetUtils();
+        internet.setHeader(this.getDefaultHeader());
+        this.mObject = internet.getJson(this.mHost + (!this.mGet.equals("") ? (url + "?" + this.mGet.substring(0, this.mGet.length() - 1)) : url));
         try {
             if (this.mObject != null && ((JSONObject) this.mObject).getInt("code") == 200) {
                 return ((JSONObject) this.mObject).getJSONArray("data");
@@ -163,7 +171,9 @@ public class RequestUtils {
                 if (object != null && object.optInt("code") == 200) {
                     CacheUtils.setCache("iToken", object.optJSONObject("data").optString("token"));
                     CacheUtils.setCache("isLogin", false);
-                    return new RequestUtils().getJSONArray(url);
+                    RequestUtils retry = new RequestUtils();
+                    retry.mGet = this.mGet;
+                    return retry.getJSONArray(url);
                 }
             }
         } catch (JSONException ee) {

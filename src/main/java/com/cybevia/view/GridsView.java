@@ -83,8 +83,8 @@ public class GridsView extends ViewGroup implements View.OnClickListener {
         int viewMode = MeasureSpec.getMode(widths);
 
         this.mChildCounts = this.getChildCount();
-        // For example, 400 px wide with 4 columns gives 100 px cells.
-        this.mItemWidth = this.mItemHeight = viewWidth / mColumnCounts;
+        // For example, 400 px wide with 4 columns gives 100 px cells, less the column gaps.
+        this.mItemWidth = this.mItemHeight = (viewWidth - this.mColumnSpacing * (mColumnCounts - 1)) / mColumnCounts;
         this.mLineTotal = (int) Math.ceil((double) mChildCounts / (double) mColumnCounts);
         for (int i = 0; i < this.mChildCounts; i++) {
             View childView = this.getChildAt(i);
@@ -93,9 +93,10 @@ public class GridsView extends ViewGroup implements View.OnClickListener {
             this.mItemHeight = childView.getMeasuredHeight();
         }
 
-        // Rows times (item height + spacing), minus one spacing. For example, 5 children in 4
-        // columns make 2 rows, so with 100 px items and 10 px spacing the height is 210.
-        this.setMeasuredDimension(viewWidth, (this.mLineTotal * (this.mItemHeight + this.mColumnSpacing)) - this.mColumnSpacing);
+        // Rows times (item height + line spacing), minus one spacing. For example, 5 children in 4
+        // columns make 2 rows, so with 100 px items and 10 px spacing the height is 210; no rows
+        // give 0.
+        this.setMeasuredDimension(viewWidth, Math.max(0, (this.mLineTotal * (this.mItemHeight + this.mLineSpacing)) - this.mLineSpacing));
     }
 
     @Override
@@ -106,13 +107,13 @@ public class GridsView extends ViewGroup implements View.OnClickListener {
             // Starts a new row every mColumnCounts children.
             if (i % this.mColumnCounts == 0) {
                 childX = 0;
-                childY = mItemHeight * line;
+                childY = (mItemHeight + mLineSpacing) * line;
                 line++;
             }
 
             View child = this.getChildAt(i);
             child.layout(childX, childY, childX + mItemWidth, childY + mItemHeight);
-            childX += mItemWidth;
+            childX += mItemWidth + mColumnSpacing;
         }
     }
 

@@ -75,6 +75,7 @@ public class RoundImageView extends View {
 
     public RoundImageView setNetworkImage(String url) {
         // If this yields a null bitmap, onDraw falls back to the default drawing.
+        this.mUrl = url;
         return this.setBitmapImage(new InternetUtils().getBitmap(url));
     }
 

@@ -45,6 +45,8 @@ public class MaxAdActivity extends AppCompatActivity implements ZjSplashAdListen
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // a recreated screen runs its own countdown; this one opens no home page
+        timer.cancel();
         System.gc();
     }
 

@@ -120,64 +120,64 @@ public class RankingPage extends BaseActivity implements TabLayout.OnTabSelected
         // The list is cleared on the calling thread before the request, so the old items vanish
         // even if the request yields no rows.
         if(page == 1) mRankingPageList.removeAllViews();//清理子项
-        // LinkedHashMap keeps the parameters in insertion order: subjectId, pageSize, pageNum.
-        JSONObject feedback = new RequestUtils().get(new LinkedHashMap<String, String>(){{
-            put("subjectId",String.valueOf(subjectId));//设置搜索专辑编号
-            put("pageSize","5000");//设置搜索限制
-            put("pageNum",String.valueOf(page));//设置搜索页码
-        }}).getJSONObject("/api/drama/dramaList");//获取内容数据
-        // If "rows" is null, nothing is added, not even the empty-result message.
-        if(!feedback.isNull("rows")){
-            JSONArray list = feedback.optJSONArray("rows");
+        // The request runs on the worker, off the main thread.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                // LinkedHashMap keeps the parameters in insertion order: subjectId, pageSize, pageNum.
+                JSONObject feedback = new RequestUtils().get(new LinkedHashMap<String, String>(){{
+                    put("subjectId",String.valueOf(subjectId));//设置搜索专辑编号
+                    put("pageSize","5000");//设置搜索限制
+                    put("pageNum",String.valueOf(page));//设置搜索页码
+                }}).getJSONObject("/api/drama/dramaList");//获取内容数据
+                // If "rows" is null, nothing is added, not even the empty-result message.
+                if(feedback.isNull("rows")) return;
+                JSONArray list = feedback.optJSONArray("rows");
 
-            new Thread(new Runnable() {
-                @Override
-                public void run() {
-                    thread = true;
+                thread = true;
 
-                    // An absent or zero-length array shows a single centered "not found" text
-                    // instead of items.
-                    if(list == null || list.length() < 1){
-                        TextView error = new TextView(BaseActivity.getContext());//创建窗口
-                        error.setPadding(36,36,36,36);//设置布局间距
-                        error.setGravity(Gravity.CENTER);//设置布局位置
-                        error.setText("没有找到您搜索的剧");//显示错误消息
+                // An absent or zero-length array shows a single centered "not found" text
+                // instead of items.
+                if(list == null || list.length() < 1){
+                    TextView error = new TextView(BaseActivity.getContext());//创建窗口
+                    error.setPadding(36,36,36,36);//设置布局间距
+                    error.setGravity(Gravity.CENTER);//设置布局位置
+                    error.setText("没有找到您搜索的剧");//显示错误消息
+                    mHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if ((int) mRankingPageTabs.getTabAt(mRankingPageTabs.getSelectedTabPosition()).getTag() != subjectId) return;
+                            mRankingPageList.addView(error);//添加到界面中
+                        }
+                    });
+                }else{
+                    for (int i = 0;i < list.length();i++){//列出列表
+                        JSONObject data = list.optJSONObject(i);
+                        UpdateItem item = new UpdateItem(BaseActivity.getContext());
+                        // dramaId is kept as a String tag for _ItemClick to pass as "id" to
+                        // InfoPage.
+                        item.setTag(data.optString("dramaId"));//设置编号
+                        item.setOnClickListener(_ItemClick);//事件委托
+                        item.setDataSource(data);
                         mHandler.post(new Runnable() {
                             @Override
                             public void run() {
+                                // A board selected since this load began owns the list now.
                                 if ((int) mRankingPageTabs.getTabAt(mRankingPageTabs.getSelectedTabPosition()).getTag() != subjectId) return;
-                                mRankingPageList.addView(error);//添加到界面中
+                                mRankingPageList.addView(item);
+                                // Runs after addView in the same runnable, so the item already
+                                // has its parent when the margins are set.
+                                SystemUtils.setOuter(item,0,0,0,18);
                             }
                         });
-                    }else{
-                        for (int i = 0;i < list.length();i++){//列出列表
-                            JSONObject data = list.optJSONObject(i);
-                            UpdateItem item = new UpdateItem(BaseActivity.getContext());
-                            // dramaId is kept as a String tag for _ItemClick to pass as "id" to
-                            // InfoPage.
-                            item.setTag(data.optString("dramaId"));//设置编号
-                            item.setOnClickListener(_ItemClick);//事件委托
-                            item.setDataSource(data);
-                            mHandler.post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    // A board selected since this load began owns the list now.
-                                    if ((int) mRankingPageTabs.getTabAt(mRankingPageTabs.getSelectedTabPosition()).getTag() != subjectId) return;
-                                    mRankingPageList.addView(item);
-                                    // Runs after addView in the same runnable, so the item already
-                                    // has its parent when the margins are set.
-                                    SystemUtils.setOuter(item,0,0,0,18);
-                                }
-                            });
-                        }
-                        index++;//增加搜索页码
                     }
-                    // This clears once all posts are queued, not once they have run on the main
-                    // thread.
-                    thread = false;
+                    index++;//增加搜索页码
                 }
-            }).start();//启动线程
-        }
+                // This clears once all posts are queued, not once they have run on the main
+                // thread.
+                thread = false;
+            }
+        }).start();//启动线程
     }
 
     /**事件委托**/

@@ -52,7 +52,7 @@ public class SearchPage extends BaseActivity implements View.OnClickListener, Te
     /**
      * This is set by the worker thread. Hot-keyword clicks are ignored while it is true.
      */
-    private boolean thread = false;//设置线程
+    private volatile boolean thread = false;//设置线程
 
     /**定义UI**/
     private GlobalNavigation mSearchPageNavigation;
@@ -168,7 +168,7 @@ public class SearchPage extends BaseActivity implements View.OnClickListener, Te
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // Unlike RankingPage, the request itself runs on this worker thread.
+                // The request itself runs on this worker thread.
                 thread = true;
 
                 /**初始各项参数**/
@@ -193,6 +193,8 @@ public class SearchPage extends BaseActivity implements View.OnClickListener, Te
                         mHandler.post(new Runnable() {
                             @Override
                             public void run() {
+                                // A search started since this one owns the list now.
+                                if (!words.equals(_words)) return;
                                 mSearchPageList.addView(error);//添加到界面中
                             }
                         });
@@ -206,6 +208,7 @@ public class SearchPage extends BaseActivity implements View.OnClickListener, Te
                             mHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (!words.equals(_words)) return;
                                     mSearchPageList.addView(item);
                                     SystemUtils.setOuter(item,0,0,0,18);
                                 }

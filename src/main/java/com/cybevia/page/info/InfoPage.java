@@ -142,11 +142,11 @@ public class InfoPage extends BaseActivity
                 // Each grid cover is built at 105 by 105.
                 CoverItem coverItem = new CoverItem(this.getContext(), 105, 105);
                 coverItem.setTextColor(Color.WHITE);
-                this.mInfoPageGrids.addItemView(coverItem);
                 // The tag carries this item's drama id; onByClick casts the object it receives to
                 // String and uses it as the id.
                 coverItem.setTag(rows.optString("dramaId"));
                 coverItem.setDataSource(rows.optString("coverImgUrl"), rows.optString("name"));
+                this.mInfoPageGrids.addItemView(coverItem);
             }
         }
 
@@ -167,23 +167,28 @@ public class InfoPage extends BaseActivity
     public void onClick(View view) {
         // Adding the whole drama only works while the global player reports itself available.
         if (view.equals(this.mInfoPageAddAll) && this.mGlobalPlayer.isAvailable()) {
-            new RequestUtils()
-                    .post(new LinkedHashMap<String, String>() {{
-                        this.put("dramaId", InfoPage.this.mDramaId);
-                    }})
-                    .request("/api/playList/add");
+            // The requests run off the main thread; the player and the list change on it.
+            new Thread(() -> {
+                new RequestUtils()
+                        .post(new LinkedHashMap<String, String>() {{
+                            this.put("dramaId", InfoPage.this.mDramaId);
+                        }})
+                        .request("/api/playList/add");
 
-            JSONArray array = new RequestUtils().getJSONArray("/api/playList/query");
-            // Only a list of two or more entries updates the cache, the player source and the
-            // episode list; with zero or one entry the add request is still sent but nothing
-            // changes locally and no toast shows.
-            if (array.length() > 1) {
-                // The cache key is the Android id followed by "current".
-                CacheUtils.setCache(SystemUtils.getAndroidId() + "current", array.toString());
-                this.getGlobalPlayer().setDataSource(this.mTotal);
-                this.mInfoPageList.setIncreaseState(-1,"",true);
-                Toast.makeText(this.getContext(), "已添加到播放列表", Toast.LENGTH_LONG).show();
-            }
+                JSONArray array = new RequestUtils().getJSONArray("/api/playList/query");
+                // A list with any entries updates the cache, the player source and the episode list;
+                // with none the add request is still sent but nothing changes locally and no toast
+                // shows.
+                if (array.length() > 0) {
+                    // The cache key is the Android id followed by "current".
+                    CacheUtils.setCache(SystemUtils.getAndroidId() + "current", array.toString());
+                    this.mHandler.post(() -> {
+                        this.getGlobalPlayer().setDataSource(this.mTotal);
+                        this.mInfoPageList.setIncreaseState(-1,"",true);
+                        Toast.makeText(this.getContext(), "已添加到播放列表", Toast.LENGTH_LONG).show();
+                    });
+                }
+            }).start();
         }
         if (view.equals(this.mInfoPageHeader)) {
 
@@ -201,9 +206,13 @@ public class InfoPage extends BaseActivity
     public void onByClick(CustomButton rootView, boolean state) {
         // The button shows the state the server returns, not the state passed in; any value other
         // than 1 shows as not collected.
-        rootView.setState(new RequestUtils()
-                .post("dramaId", this.mDramaId)
-                .getJSONObject("/api/collect/saveOrCancel")
-                .optInt("state") == 1);
+        // The request runs off the main thread; the button changes on it.
+        new Thread(() -> {
+            boolean collected = new RequestUtils()
+                    .post("dramaId", this.mDramaId)
+                    .getJSONObject("/api/collect/saveOrCancel")
+                    .optInt("state") == 1;
+            this.mHandler.post(() -> rootView.setState(collected));
+        }).start();
     }
 }

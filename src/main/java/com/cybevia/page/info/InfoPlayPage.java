@@ -74,6 +74,12 @@ public class InfoPlayPage extends BaseActivity
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.mGlobalPlayer.removeGlobalPlayerCallback(this);
+    }
+
+    @Override
     public void onInitModule(Context context) {
         super.onInitModule(context);
         this.mGlobalPlayer.addGlobalPlayerCallback(this);
@@ -198,19 +204,21 @@ public class InfoPlayPage extends BaseActivity
 
     @Override
     public void onByClick(CustomButton rootView, boolean state) {
-        new RequestUtils()
+        // sent off the main thread
+        new Thread(() -> new RequestUtils()
                 .post("dramaId", this.mDramaId)
-                .getJSONObject("/api/collect/saveOrCancel");
+                .getJSONObject("/api/collect/saveOrCancel")).start();
     }
 
     /**
      * These fields carry over between loads: when a drama has no coverImgUrl or avatar, the
-     * previous bitmap is shown again.
+     * previous bitmap is shown again. Loads run one at a time, so one load's fields are not mixed
+     * with another's.
      */
     Bitmap mCover = null;
     Bitmap mHeader = null;
 
-    private void startLoad(String dramaId) {
+    private synchronized void startLoad(String dramaId) {
         // Set before the requests, so a collect tap during loading already targets the new drama.
         this.mDramaId = dramaId;
         Log.d("startLoad", dramaId);

@@ -256,8 +256,8 @@ public class AlbumPage extends BaseActivity implements GlobalNavigation.GlobalNa
             Toast.makeText(getContext(), text, Toast.LENGTH_LONG).show();
             RequestUtils request = new RequestUtils();
             // The same request goes out for both save and cancel. Only the local tag decides which
-            // tint and toast the user sees.
-            request.post("subjectId", id).getJSONObject("/api/collect/subjectSaveOrCancel");
+            // tint and toast the user sees. It is sent off the main thread.
+            new Thread(() -> request.post("subjectId", id).getJSONObject("/api/collect/subjectSaveOrCancel")).start();
         }
     }
 

@@ -58,6 +58,13 @@ public class CenterPage extends BaseActivity implements GlobalNavigation.GlobalN
     }
 
     @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        mGlobalPlayer.removeGlobalPlayerCallback(this);
+    }
+
+    @Override
     public void onInitModule(Context context)
     {
         super.onInitModule(context);

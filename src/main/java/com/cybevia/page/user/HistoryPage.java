@@ -41,6 +41,8 @@ public class HistoryPage extends BaseActivity implements View.OnClickListener, T
      * Mode of the last server list (1 or 2). _ItemClick reads it to choose InfoPage or AlbumPage.
      */
     private int mUpdateMode = 1;
+    /** Counts tab selections; a loader whose tab has been left since adds nothing. */
+    private int mLoad = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -99,6 +101,7 @@ public class HistoryPage extends BaseActivity implements View.OnClickListener, T
         // The loaders only append, so the old list must be cleared first or two tabs' items would
         // mix.
         mHistoryPageList.removeAllViews();
+        mLoad++;
         int id = p1.getId();
         switch (id)
         {
@@ -127,6 +130,7 @@ public class HistoryPage extends BaseActivity implements View.OnClickListener, T
      */
     private void loadCacheList(final String name)
     {
+        final int load = mLoad;
         new Thread(new Runnable()
         {
             @Override
@@ -146,6 +150,7 @@ public class HistoryPage extends BaseActivity implements View.OnClickListener, T
                         @Override
                         public void run()
                         {
+                            if (load != mLoad) return;
                             mHistoryPageList.addView(text, ViewGroup.LayoutParams.MATCH_PARENT, SystemUtils.PX(300));
                         }
                     });
@@ -170,6 +175,7 @@ public class HistoryPage extends BaseActivity implements View.OnClickListener, T
                         @Override
                         public void run()
                         {
+                            if (load != mLoad) return;
                             mHistoryPageList.addView(mItem);
                             SystemUtils.setOuter(mItem, 0, 0, 0, 15);
                         }
@@ -184,6 +190,7 @@ public class HistoryPage extends BaseActivity implements View.OnClickListener, T
         // Set on the calling thread before the fetch starts, so clicks already follow the newly
         // chosen tab while its list loads.
         mUpdateMode = mode;
+        final int load = mLoad;
         new Thread(new Runnable()
         {
             @Override
@@ -203,6 +210,7 @@ public class HistoryPage extends BaseActivity implements View.OnClickListener, T
                         @Override
                         public void run()
                         {
+                            if (load != mLoad) return;
                             mHistoryPageList.addView(error, ViewGroup.LayoutParams.MATCH_PARENT, SystemUtils.PX(300));
                         }
                     });
@@ -230,6 +238,7 @@ public class HistoryPage extends BaseActivity implements View.OnClickListener, T
                         @Override
                         public void run()
                         {
+                            if (load != mLoad) return;
                             mHistoryPageList.addView(goItem);
                             SystemUtils.setOuter(goItem, 0, 0, 0, 18);
                         }
@@ -272,8 +281,9 @@ public class HistoryPage extends BaseActivity implements View.OnClickListener, T
             for (int i = 0; i < childCount; i++)
             {
                 PlayListItem item = (PlayListItem) mHistoryPageList.getChildAt(i);
-                // childCount is read once. After a removal the later indexes can run past the end,
-                // where getChildAt returns null.
+                // childCount is read once. After a removal the index steps back so the next child is
+                // not skipped, and the later indexes can run past the end, where getChildAt returns
+                // null.
                 if (item == null)
                 {
                     continue;
@@ -296,6 +306,7 @@ public class HistoryPage extends BaseActivity implements View.OnClickListener, T
                     if (selectId.equals(id))
                     {
                         mHistoryPageList.removeView(item);
+                        i--;
                     }
                 }
             }

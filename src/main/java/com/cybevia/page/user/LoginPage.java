@@ -200,8 +200,9 @@ public class LoginPage extends BaseActivity implements View.OnClickListener , IU
 			}).request("/api/smsLogin");
 			// 请求出错
 			if(!CacheUserInfo(onSubmit)) {
-				// On failure the server's "msg" field is shown as the toast text.
-				Toast.makeText(getContext(),onSubmit.optString("msg"),Toast.LENGTH_LONG).show();
+				// On failure the server's "msg" field is shown as the toast text; with no answer at
+				// all the toast says the login failed.
+				Toast.makeText(getContext(),onSubmit != null ? onSubmit.optString("msg") : "登录失败",Toast.LENGTH_LONG).show();
 			}
 			else {
 				// 关闭页面
@@ -230,7 +231,7 @@ public class LoginPage extends BaseActivity implements View.OnClickListener , IU
 		if(!CacheUserInfo(onSubmit)) {
 			// The QQ result is cast to JSONObject, and only its "openid" is sent with the device
 			// code. Success and failure are handled the same way as in SMS login.
-			Toast.makeText(getContext(),onSubmit.optString("msg"),Toast.LENGTH_LONG).show();
+			Toast.makeText(getContext(),onSubmit != null ? onSubmit.optString("msg") : "登录失败",Toast.LENGTH_LONG).show();
 		}
 		else {
 			// 关闭页面

@@ -178,20 +178,24 @@ public class PlugPage extends BaseActivity implements View.OnClickListener , Sli
 		 * 保存海报
 		 */
 		if(view.equals(mPlugPageDownload)) {
-			// The file name is the text between the last '/' and the last '?'. For example,
-			// ".../img/p1.png?v=2" gives "p1.png". The URL must contain a '?' after its last '/'.
-			// The toast shows the source URL, not the saved path.
+			// The file name is the text after the last '/', up to a last '?' if there is one. For
+			// example, ".../img/p1.png?v=2" gives "p1.png". The toast shows the source URL, not the
+			// saved path.
 			String _SrcPath = mBannerList.optString(mIndex);
 			// 获取文件名
-			String _SrcHint = _SrcPath.substring(_SrcPath.lastIndexOf("/") + 1,_SrcPath.lastIndexOf("?"));
-			// 获取图片内容
-			byte[] _SrcByte = new InternetUtils().getByte(_SrcPath);
-			// 保存到文件
-			String _SavePath = FilesUtils.write(_SrcHint,_SrcByte);
-			// 强制刷新
-			FilesUtils.refresh(_SavePath);
-			// 提示保存成功
-			Toast.makeText(getContext(),"已保存到" + _SrcPath,Toast.LENGTH_LONG).show();
+			String _SrcName = _SrcPath.substring(_SrcPath.lastIndexOf("/") + 1);
+			String _SrcHint = _SrcName.contains("?") ? _SrcName.substring(0,_SrcName.lastIndexOf("?")) : _SrcName;
+			// fetched and saved off the main thread
+			new Thread(() -> {
+				// 获取图片内容
+				byte[] _SrcByte = new InternetUtils().getByte(_SrcPath);
+				// 保存到文件
+				String _SavePath = FilesUtils.write(_SrcHint,_SrcByte);
+				// 强制刷新
+				FilesUtils.refresh(_SavePath);
+				// 提示保存成功
+				mHandler.post(() -> Toast.makeText(getContext(),"已保存到" + _SrcPath,Toast.LENGTH_LONG).show());
+			}).start();
 		}
 		/**
 		 * 复制链接

@@ -69,6 +69,10 @@ public class CurrentPlayList extends BaseLayout implements View.OnScrollChangeLi
                 mItem.setTag(object);
                 mItem.addListItemCallback(mPlayListItemCallback);
                 mItem.setTitle(object.optString("name"));
+                // mark the entry of the drama that is currently playing, before it is shown
+                if (DramaId.equals(object.optString("dramaSeriesId"))) {
+                    mItem.setSelect(true,mGlobalPlayer.getDramaState());
+                }
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -76,10 +80,6 @@ public class CurrentPlayList extends BaseLayout implements View.OnScrollChangeLi
                         SystemUtils.setOuter(mItem,0, 0, 0, 15);
                     }
                 });
-                // mark the entry of the drama that is currently playing
-                if (DramaId.equals(object.optString("dramaSeriesId"))) {
-                    mItem.setSelect(true,mGlobalPlayer.getDramaState());
-                }
             }
         }
     }
@@ -90,6 +90,7 @@ public class CurrentPlayList extends BaseLayout implements View.OnScrollChangeLi
             PlayListItem item = (PlayListItem)mScrollMain.getChildAt(i);
             if(item != null && DramaId.equals(item.getDramaId())){
                 mScrollMain.removeView(mScrollMain.getChildAt(i));
+                i--; // the next child now stands at i
             }
         }
     }

@@ -432,11 +432,12 @@ class HomeChildFragment : BaseFragment<BaseViewModel, FragmentHomeChildV3LayoutB
 
     /**
      * Membership is rechecked on every resume, so the VIP tip follows purchases made elsewhere.
-     * Logged-out users have the edit button hidden.
+     * Logged-out users have the edit button hidden, and logged-in users see it again.
      */
     override fun onResume() {
         super.onResume()
         if (CacheUtil.isLogin()) {
+            mDatabind.ivEditInfo.visibility = View.VISIBLE
             requestUserModel.checkMemberInfo()
         } else {
             mDatabind.ivEditInfo.visibility = View.GONE
@@ -478,6 +479,8 @@ class HomeChildFragment : BaseFragment<BaseViewModel, FragmentHomeChildV3LayoutB
         requestUserModel.checkMemberInfoResult.observe(this) { resultState ->
             parseState(resultState, { memberDetailBean ->
                 memberDetailBean.let {
+                    // kept for the VIP and coupon buttons, as the daily sign-in keeps it
+                    memberIdentity = it.memberIdentity ?: 0
                     // The VIP tip shows only for memberIdentity 1.
                     if(it.memberIdentity==1) mDatabind.clVipTips.visibility = View.VISIBLE else mDatabind.clVipTips.visibility = View.GONE
                 }
@@ -571,15 +574,22 @@ class HomeChildFragment : BaseFragment<BaseViewModel, FragmentHomeChildV3LayoutB
                     }
                 }
                 classListAdapter.setList(resultBean)
-                // The first class drives the initial hotTag request, so this needs a non-empty
-                // result. No tab is marked chosen here.
-                classId = classListAdapter.data[0].classId
-                getHotData("hotTag")
+                // The first class drives the initial hotTag request; an empty result asks for
+                // nothing. No tab is marked chosen here.
+                if (classListAdapter.data.isNotEmpty()) {
+                    classId = classListAdapter.data[0].classId
+                    getHotData("hotTag")
+                }
             }, {
 
             })
         }
         requestHomeModel.dramaRecommendListResult.observe(this) { resultState ->
+            // -1 marks this screen's own like section, not a row of the list
+            if (clickPos == -1) {
+                likeAdapter.setList(resultState.listData)
+                return@observe
+            }
             val bean = newHomeDataListAdapter.data[clickPos] as NewHomeListDataBean
             bean.data = resultState.listData
             newHomeDataListAdapter.setData(clickPos, bean)
@@ -631,10 +641,8 @@ class HomeChildFragment : BaseFragment<BaseViewModel, FragmentHomeChildV3LayoutB
                     // second. For example, 5,400,000 ms gives 5,400 ticks over 90 minutes.
                     countDownTimer = object : CountDownTimer(time, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
-                            // Formats the starting duration, not millisUntilFinished. The branch
-                            // chosen therefore stays the same on every tick, and only the hour and
-                            // minute text updates.
-                            val times = FormatUtil.formatTime(time)
+                            // Formats the remaining time, so the branch follows it on every tick.
+                            val times = FormatUtil.formatTime(millisUntilFinished)
                             val timesArr = times.split(":")
                             // Three or more colon-separated parts show the remaining hours and
                             // minutes. Fewer parts mark VIP as open and set isSign.
@@ -1047,6 +1055,7 @@ class HomeChildFragment : BaseFragment<BaseViewModel, FragmentHomeChildV3LayoutB
                 requestAddBehaviorLogModel.addBehaviorLog(
                     "Click", "HomePage", null, null, "点击首页换一批按钮"
                 )
+                clickPos = -1
                 getLikeData()
             }
             R.id.tv_vip_more -> {

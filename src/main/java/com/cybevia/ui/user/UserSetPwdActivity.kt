@@ -3,6 +3,7 @@ package com.cybevia.ui.user
 import android.os.Bundle
 import android.widget.Toast
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
 import com.geetest.captcha.GTCaptcha4Client
 import com.geetest.captcha.GTCaptcha4Config
@@ -14,7 +15,6 @@ import com.cybevia.utils.CacheUtil
 import com.cybevia.view.CustomizeProgressDialog
 import com.cybevia.viewmodel.request.RequestUserModel
 import java.util.HashMap
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -211,6 +211,13 @@ class UserSetPwdActivity : BaseActivity<BaseViewModel, ActivitySetPwdBinding>() 
             .onStart { onStart?.invoke() }
             .onCompletion { onFinish?.invoke() }
             .onEach { onTick.invoke(it) }
-            .launchIn(CoroutineScope(Dispatchers.Main))
+            // ends with the screen
+            .launchIn(lifecycleScope)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // the captcha client and its web view go with the screen
+        gtcClient?.destroy()
     }
 }

@@ -100,7 +100,9 @@ public class GridsList extends BaseLayout implements View.OnClickListener, Grids
         }
         mGridsListSlide.bind(views);
         int n;
-        // Dots are added through the main looper in page order; only the first starts selected.
+        // Dots are added through the main looper in page order, after the last data's dots are
+        // cleared; only the first starts selected.
+        handler.post(mGridsListIndicator::removeAllViews);
         for (n = 0; n < views.size(); n++) {
             final ImageView dot = new ImageView(getContext());
             dot.setImageResource(R.drawable.tab_layout_01_unselected);

@@ -75,12 +75,12 @@ public class EpisodeItem extends BaseLayout implements View.OnClickListener {
 			mGlobalPlayer.setStartState(tag);
 			if(this.mEpisodeItemCallback != null) this.mEpisodeItemCallback.onByClick(this, tag, CLICK_PLAY, this.mJSONObject);
 			// For a different episode, the played list is cached under the Android id plus
-			// "current", and the player is switched only when the query returns more than one
-			// entry. With 0 or 1 entries nothing is switched.
+			// "current", and the player is switched only when the query returns an entry. With
+			// none nothing is switched.
 			if(!mGlobalPlayer.getDramaId().equals(dramaSeriesId)) {
 				RequestUtils api = new RequestUtils();
 				JSONArray json = api.getJSONArray("/api/playList/query");
-				if(json.length() > 1) {
+				if(json.length() > 0) {
 					CacheUtils.setCache(SystemUtils.getAndroidId() + "current", json.toString());
 					mGlobalPlayer.setDataSource((JSONObject) this.getTag());
 				}
@@ -99,8 +99,9 @@ public class EpisodeItem extends BaseLayout implements View.OnClickListener {
 		}
 		if(v.equals(this.mEpisodeItemAdd) && mGlobalPlayer.isAvailable()) {
 			this.setAddState(tag);
+			// Only an add goes to the server; a removal is kept on this device.
 			RequestUtils api = new RequestUtils();
-			 api.post(new LinkedHashMap<String, String>() {
+			if(!tag) api.post(new LinkedHashMap<String, String>() {
 				{
 					this.put("dramaId", mJSONObject.optString("dramaId"));
 					this.put("dramaSeriesId", mJSONObject.optString("dramaSeriesId"));

@@ -44,6 +44,12 @@ public class EpisodeList extends BaseLayout implements GlobalPlayerCallback, Epi
 		this.mEpisodeListShow = this.findViewById(R.id.EpisodeListShow);
 	}
 	
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		mGlobalPlayer.removeGlobalPlayerCallback(this);
+	}
+	
 	// ===========================================================================================
 	
 	public void setDataSource(int state, String cover, JSONArray list) {

@@ -44,6 +44,8 @@ public class ExpandText extends BaseLayout implements View.OnClickListener {
 	
 	public void setText(String text) {
 		this.mText.setText(text);
+		// An earlier text's three-line cap is lifted, so the new text lays out in full.
+		this.mText.setMaxLines(Integer.MAX_VALUE);
 		// The line count is known only after layout, so this is posted. mCount is read before
 		// setLines(3) so that it keeps the full count.
 		this.mText.post(new Runnable() {

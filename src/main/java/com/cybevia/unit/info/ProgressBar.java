@@ -11,6 +11,7 @@ import com.cybevia.unit.GlobalPlayer;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * A seek bar counted in seconds. The player is sought in milliseconds, so values are multiplied by
@@ -31,6 +32,8 @@ public class ProgressBar extends BaseLayout implements SeekBar.OnSeekBarChangeLi
 	public ProgressBar(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		this.setContentView(R.layout.unit_progress_bar);
+		// The seconds are a span, not a clock time, so no zone offset may shift them.
+		this.sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 	}
 	
 	@Override
@@ -68,8 +71,8 @@ public class ProgressBar extends BaseLayout implements SeekBar.OnSeekBarChangeLi
 	}
 	
 	private String getTime(int time) {
-		// Seconds become milliseconds. For 3725 this gives hh 1 and, with a whole-hour zone
-		// offset, "01:02:05". Hours above 9 are printed without padding.
+		// Seconds become milliseconds. For 3725 this gives hh 1 and "01:02:05". Hours above 9 are
+		// printed without padding.
 		time = Math.round(time * 1000);
 		int hh = (int) time / 1000 / 60 / 60;
 		return (hh > 9 ? hh : "0" + hh) + ":" + this.sdf.format(new Date(time));

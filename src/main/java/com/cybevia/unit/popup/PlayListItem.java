@@ -103,19 +103,24 @@ public class PlayListItem extends BaseLayout implements View.OnClickListener {
 	}
 	
 	/**
-	 * With SetImage false only the title colour changes and the play icon is left alone.
+	 * With SetImage false only the title colour changes and the play icon is left alone; with it
+	 * the button's tag follows the icon, so the next tap does what the icon shows.
 	 */
 	public void setSelect(boolean SetSelect,boolean SetImage){
 		if(SetSelect){
 			mTitle.setTextColor(0xFFD092EC);
-			if(SetImage)
+			if(SetImage){
 				mPlay.setImageDrawable(SystemUtils.getDrawable(R.drawable.global_player_03));
+				mPlay.setTag(CLICK_PAUSE);
+			}
 		}
 		else
 		{
 			mTitle.setTextColor(0xFF000000);
-			if(SetImage)
+			if(SetImage){
 				mPlay.setImageDrawable(SystemUtils.getDrawable(R.drawable.global_player_02));
+				mPlay.setTag(CLICK_PLAY);
+			}
 		}
 		
 	}
@@ -135,7 +140,7 @@ public class PlayListItem extends BaseLayout implements View.OnClickListener {
 			if(mPlayListItemCallback != null)
 				mPlayListItemCallback.onByClick(this,(int)mPlay.getTag(),mJSONObject);
 			
-			changeState(CLICK_PLAY,mJSONObject);
+			mPlay.setTag(changeState(CLICK_PLAY,mJSONObject));
 		}
 		
 		// The callback sees the state before the toggle. The opposite state returned is stored
