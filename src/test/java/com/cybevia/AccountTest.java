@@ -99,8 +99,11 @@ public class AccountTest extends AppCase {
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         String api = System.getProperty("cybevia.api");
         System.setProperty("cybevia.api", "http://localhost:9"); // no server answers
-        submit(page, "13900000009", code);
-        System.setProperty("cybevia.api", api);
+        try {
+            submit(page, "13900000009", code);
+        } finally {
+            System.setProperty("cybevia.api", api);
+        }
         assertEquals("登录失败", ShadowToast.getTextOfLatestToast());
         submit(page, "13900000009", code);
         host.run(1000);

@@ -62,6 +62,12 @@ public class PlaybackTest extends AppCase {
         return (android.media.MediaPlayer) media.invoke(inner.get(null));
     }
 
+    /** Audio players refuse calls in a state that does not allow them, as on a device. */
+    private void strictPlayers() {
+        org.robolectric.shadows.ShadowMediaPlayer.setCreateListener((player, shadow) ->
+                shadow.setInvalidStateBehavior(org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior.ASSERT));
+    }
+
     /** Runs what the main thread has queued; the time it took. */
     private long idleMillis() {
         long start = System.nanoTime();
@@ -161,6 +167,12 @@ public class PlaybackTest extends AppCase {
         Thread.sleep(2500); // each callback waits 2 s before it asks for the time
         host.run(3000);
         assertTrue(GlobalPlayer.get().getTimingTime() > 1700);
+        Host.call("/api/playList/add?dramaId=d3", CacheUtils.getStringCache("iToken"));
+        CacheUtils.setCache(Host.device + "current", Host.call("/api/playList/query", CacheUtils.getStringCache("iToken")).getJSONArray("data").toString());
+        strictPlayers();
+        assertTrue(GlobalPlayer.get().play()); // nothing loaded yet: the first of the list
+        host.run(500);
+        assertTrue(media().isPlaying());
         host.find(GlobalPlayer.get(), "获取更多收听时长").performClick();
         assertTrue("the bar's own ad too", idleMillis() < 1500);
         Thread.sleep(2500);
@@ -169,6 +181,7 @@ public class PlaybackTest extends AppCase {
 
     @Test
     public void playListPopupDeletesThePlayingItem() throws Exception {
+        strictPlayers();
         queue("d3");
         GlobalPlayer.get().findViewById(R.id.GlobalPlayerList).performClick();
         host.run(1500);
