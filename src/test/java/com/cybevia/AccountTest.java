@@ -170,6 +170,8 @@ public class AccountTest extends AppCase {
         Host.call("/api/collect/saveOrCancel?dramaId=d6", token);
         Host.call("/api/collect/subjectSaveOrCancel?subjectId=a3", token);
         CacheUtils.setCache(Host.device + "before", Host.call("/api/playRecord/query", token).getJSONArray("data").toString());
+        Host.call("/api/playList/add?dramaId=d1", token);
+        CacheUtils.setCache(Host.device + "current", Host.call("/api/playList/query", token).getJSONArray("data").toString());
         Activity history = host.open(HistoryPage.class, null);
         assertTrue(host.texts().contains("第二集 竹笛"));
         com.google.android.material.tabs.TabLayout tabs = history.findViewById(R.id.HistoryPageTabs);
@@ -187,6 +189,9 @@ public class AccountTest extends AppCase {
         row.getChildAt(1).performClick(); // then the same row's button pauses
         host.run(500);
         assertFalse(com.cybevia.base.config.GlobalPlayerConfig.state);
+        com.cybevia.unit.GlobalPlayer.get().before(); // from outside the play list: to its last
+        host.run(500);
+        assertEquals("第三集 对峙", ((TextView) com.cybevia.unit.GlobalPlayer.get().findViewById(R.id.GlobalPlayerTrack)).getText().toString());
         host.click("收藏");
         host.click("古堡来信");
         assertEquals(InfoPage.class, host.top().getClass());

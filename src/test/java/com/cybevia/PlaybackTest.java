@@ -202,6 +202,8 @@ public class PlaybackTest extends AppCase {
         android.view.ViewGroup pages = popup.getContentView().findViewById(R.id.PopupPlaySlide);
         assertNotNull(host.find(pages.getChildAt(1), "第一集 雾起"));
         assertEquals(null, host.find(pages.getChildAt(1), "第二集 线索"));
+        host.click(popup.getContentView(), "当前播单");
+        assertEquals("shown once", 2, ((android.view.ViewGroup) host.find(pages.getChildAt(0), "第二集 线索").getParent().getParent()).getChildCount());
         popup.dismiss();
         GlobalPlayer.get().findViewById(R.id.GlobalPlayerList).performClick();
         host.run(1000);

@@ -43,6 +43,8 @@ public class BeforePlayList extends BaseLayout {
     }
 
     public void update() {
+        // each visit of the tab shows the list once, not again below the last
+        mHandler.post(mScrollMain::removeAllViews);
         new Thread(new Runnable() {
             @Override
             public void run() {

@@ -45,6 +45,8 @@ public class CurrentPlayList extends BaseLayout implements View.OnScrollChangeLi
     }
 
     public void update() {
+        // each visit of the tab shows the list once, not again below the last
+        mHandler.post(mScrollMain::removeAllViews);
         RequestUtils RequestUtils = new RequestUtils();
         JSONArray result = RequestUtils.getJSONArray("/api/playList/query");
         CacheUtils.setCache(SystemUtils.getAndroidId() + "current", result.toString());

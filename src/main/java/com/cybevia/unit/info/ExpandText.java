@@ -19,6 +19,7 @@ import com.cybevia.utils.SystemUtils;
  */
 public class ExpandText extends BaseLayout implements View.OnClickListener {
 	private TextView mText;
+	private ImageView mTagView;
 	private int mCount = 0;
 	
 	public ExpandText(Context context, AttributeSet attrs) {
@@ -32,7 +33,7 @@ public class ExpandText extends BaseLayout implements View.OnClickListener {
 		this.mText.setTextColor(0XFFFFFFFF);
 		this.mText.setTextSize(12);
 		
-		ImageView mTagView = new ImageView(this.getContext());
+		mTagView = new ImageView(this.getContext());
 		mRootLayout.addView(mTagView, SystemUtils.PX(20), SystemUtils.PX(20));
 		mTagView.setTag(false);
 		mTagView.setOnClickListener(this);
@@ -44,8 +45,11 @@ public class ExpandText extends BaseLayout implements View.OnClickListener {
 	
 	public void setText(String text) {
 		this.mText.setText(text);
-		// An earlier text's three-line cap is lifted, so the new text lays out in full.
+		// An earlier text's three-line cap is lifted, so the new text lays out in full; it shows
+		// collapsed again, and so does the icon.
 		this.mText.setMaxLines(Integer.MAX_VALUE);
+		this.mTagView.setRotation(0);
+		this.mTagView.setTag(false);
 		// The line count is known only after layout, so this is posted. mCount is read before
 		// setLines(3) so that it keeps the full count.
 		this.mText.post(new Runnable() {
