@@ -50,7 +50,8 @@ public class SearchPage extends BaseActivity implements View.OnClickListener, Te
      */
     int _index = 1,_total =1;//全局定位搜索页码与总数
     /**
-     * This is set by the worker thread. Hot-keyword clicks are ignored while it is true.
+     * Set when a search starts and cleared by its worker. Hot-keyword clicks are ignored while it
+     * is true.
      */
     private volatile boolean thread = false;//设置线程
 
@@ -165,6 +166,8 @@ public class SearchPage extends BaseActivity implements View.OnClickListener, Te
         // Clearing happens on the caller's thread before the worker starts, so items from an
         // earlier search are gone before new ones are posted.
         if(page == 1) mSearchPageList.removeAllViews();//清理子项
+        // Set before the worker starts, so a quick second click is already refused.
+        thread = true;
         new Thread(new Runnable() {
             @Override
             public void run() {
