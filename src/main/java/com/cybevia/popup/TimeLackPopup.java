@@ -90,36 +90,18 @@ public class TimeLackPopup extends BasePopup implements View.OnClickListener, Zj
 
     @Override
     public void onZjAdVideoComplete() {
-        new Thread(() -> {
-            try {
-                Thread.sleep(2000);
-                getReward();
-            } catch (InterruptedException ignore) {
-            }
-        }).start();
+        getReward();
     }
 
     @Override
     public void onZjAdClose() {
-        new Thread(() -> {
-            try {
-                Thread.sleep(2000);
-                getReward();
-            } catch (InterruptedException ignore) {
-            }
-        }).start();
+        getReward();
 
     }
 
     @Override
     public void onZjAdReward(String s) {
-        new Thread(() -> {
-            try {
-                Thread.sleep(2000);
-                getReward();
-            } catch (InterruptedException ignore) {
-            }
-        }).start();
+        getReward();
     }
 
     @Override
@@ -132,17 +114,23 @@ public class TimeLackPopup extends BasePopup implements View.OnClickListener, Zj
 
     }
 
+    /** Asks for the time after 2 s on its own thread; the bar's countdown is set on the main thread. */
     private void getReward() {
-        RequestUtils RequestUtils = new RequestUtils();
-        JSONObject result = RequestUtils.getJSONObject("/api/member/freeDuration");
-        // the bar's countdown is set on the main thread
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (!result.isNull("freeDuration")) {
-                mGlobalPlayer.setTimingTime(result.optLong("freeDuration"));
-            } else {
-                mGlobalPlayer.setTimingTime(0L);
+        new Thread(() -> {
+            try {
+                Thread.sleep(2000);
+            } catch (InterruptedException ignore) {
+                return;
             }
-        });
-
+            RequestUtils RequestUtils = new RequestUtils();
+            JSONObject result = RequestUtils.getJSONObject("/api/member/freeDuration");
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (!result.isNull("freeDuration")) {
+                    mGlobalPlayer.setTimingTime(result.optLong("freeDuration"));
+                } else {
+                    mGlobalPlayer.setTimingTime(0L);
+                }
+            });
+        }).start();
     }
 }

@@ -73,7 +73,6 @@ public class UpdatePopup extends BasePopup implements View.OnClickListener {
                         @Override
                         public void run() {
                             mPopupUpdateClose.setEnabled(false);
-                            mPopupUpdateInstall.setEnabled(false);
                         }
                     });
                     mDownloaded = 0L;

@@ -206,47 +206,43 @@ public class TimingButton extends BaseLayout implements View.OnClickListener, Zj
     @Override
     public void onZjAdVideoComplete() {
         // Complete, reward and close each trigger a refresh, so one ad can request the duration up
-        // to three times. Each waits 2 s on its own thread, and an interrupt skips the request.
-        new Thread(() -> {
-            try {
-                Thread.sleep(2000); getReward();
-            } catch (InterruptedException e) {}
-        }).start();
+        // to three times.
+        getReward();
     }
 
     /** 激励视频-激励视频达到激励条件 **/
     @Override
     public void onZjAdReward(String tradeId) {
-        new Thread(() -> {
-            try {
-                Thread.sleep(2000); getReward();
-            } catch (InterruptedException e) {}
-        }).start();
+        getReward();
     }
 
     /** 激励视频-广告被关闭 **/
     @Override
     public void onZjAdClose() {
-        new Thread(() -> {
-            try {
-                Thread.sleep(2000); getReward();
-            } catch (InterruptedException e) {}
-        }).start();
+        getReward();
     }
 
     /**
-     * The server's freeDuration becomes the new total, set on the main thread. A null or missing
-     * value resets it to 0, which still restarts the countdown.
+     * After 2 s on its own thread, the server's freeDuration becomes the new total, set on the main
+     * thread; an interrupt skips the request. A null or missing value resets it to 0, which still
+     * restarts the countdown.
      */
     private void getReward() {
-        JSONObject data = new RequestUtils().getJSONObject("/api/member/freeDuration");
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (!data.isNull("freeDuration")) {
-                setTotalTime(data.optLong("freeDuration"));
-            } else {
-                setTotalTime(0);
+        new Thread(() -> {
+            try {
+                Thread.sleep(2000);
+            } catch (InterruptedException e) {
+                return;
             }
-        });
+            JSONObject data = new RequestUtils().getJSONObject("/api/member/freeDuration");
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (!data.isNull("freeDuration")) {
+                    setTotalTime(data.optLong("freeDuration"));
+                } else {
+                    setTotalTime(0);
+                }
+            });
+        }).start();
     }
 
     /** 激励视频-广告点击 **/

@@ -172,7 +172,6 @@ public class SearchPage extends BaseActivity implements View.OnClickListener, Te
             @Override
             public void run() {
                 // The request itself runs on this worker thread.
-                thread = true;
 
                 /**初始各项参数**/
                 JSONObject feedback = new RequestUtils().get(new LinkedHashMap<String, String>(){{
