@@ -56,7 +56,7 @@ public class BaseActivity extends AppCompatActivity implements ViewTreeObserver.
                 if (player.getParent() != null) {
                     ((ViewGroup) player.getParent()).removeView(player);
                 }
-                mRootView.addView(player, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+                mRootView.addView(player, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
                 player.measure(View.MeasureSpec.makeMeasureSpec(getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 mGlobalMain.setPadding(0, 0, 0, player.getMeasuredHeight());

@@ -94,8 +94,8 @@ public class BasePopup extends PopupWindow implements ViewTreeObserver.OnGlobalL
      * @return Unit
      */
     public final <T extends View> T findViewById(@IdRes int id) {
-        // -1 is View.NO_ID, so no lookup is made and null is returned.
-        if (id == -1) {
+        // No lookup is made for View.NO_ID, and null is returned.
+        if (id == View.NO_ID) {
             return null;
         }
         return mView.findViewById(id);

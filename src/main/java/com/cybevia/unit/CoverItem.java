@@ -31,10 +31,10 @@ public class CoverItem extends LinearLayout {
     private volatile String mImage;
 
     /**
-     * Mode 0 is MODE_NONE, so there is no count badge.
+     * There is no count badge.
      */
     public CoverItem(Context context, int cover, int space) {
-        this(context, cover, space, 0);
+        this(context, cover, space, MODE_NONE);
     }
 
     public CoverItem(Context context, int cover, int space, int mode) {
@@ -47,12 +47,12 @@ public class CoverItem extends LinearLayout {
         addView(frameLayout, SystemUtils.PX(cover), SystemUtils.PX(space));
         SystemUtils.setOuter(frameLayout, 0, 0, 0, 8);
         mCover = new RoundImageView(getContext());
-        frameLayout.addView(mCover, -1, -1);
+        frameLayout.addView(mCover, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         mCover.setAngle(10);
         // mTotal exists only in MODE_TOTAL. Only such tiles may be given a total other than -1.
         if (mode == MODE_TOTAL) {
             mTotal = new TextView(getContext());
-            frameLayout.addView(mTotal, -1, -2);
+            frameLayout.addView(mTotal, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             SystemUtils.setRank(mTotal, Gravity.BOTTOM);
             mTotal.setPadding(6, 6, 6, 6);
             mTotal.setGravity(Gravity.CENTER);
@@ -100,8 +100,8 @@ public class CoverItem extends LinearLayout {
             public void run() {
                 try {
                     Thread.sleep(500L);
-                } catch (InterruptedException throwables) {
-                    throw new RuntimeException(throwables);
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
                 }
                 Bitmap bitmap = new InternetUtils().getBitmap(image);
                 mHandler.post(new Runnable() {

@@ -54,7 +54,7 @@ public class GlobalPlayer extends BaseLayout implements View.OnClickListener {
 
     public static final int LOOP_SINGLE = 1;
 
-    public static final int LOOP_lIST = 2;
+    public static final int LOOP_LIST = 2;
 
     public static final int LOOP_ALL = 3;
 
@@ -521,7 +521,7 @@ public class GlobalPlayer extends BaseLayout implements View.OnClickListener {
             TimeLackPopup timeLackPopup = new TimeLackPopup(context);
             View root = BaseActivity.getRootView();
             timeLackPopup.showAtLocation(root, Gravity.CENTER, 0, 0);
-            return PLAY_STOP;
+            return false;
         }
         return true;
     }
@@ -626,7 +626,7 @@ public class GlobalPlayer extends BaseLayout implements View.OnClickListener {
             }
             // 播放时间，确认小数点
             if (srtString.contains(".")) {
-                srtString = Srt(srtString);
+                srtString = toSubRip(srtString);
             }
             return CacheUtils.setCacheFile("tmpSrt.srt", srtString);
         }
@@ -637,7 +637,7 @@ public class GlobalPlayer extends BaseLayout implements View.OnClickListener {
          * become spaces, each 说话人 label is removed up to the next colon on its line, the first
          * character is dropped, and CRLF is appended.
          */
-        private String Srt(String str) {
+        private String toSubRip(String str) {
             Pattern pattern = Pattern.compile("\\d+:\\d+:\\d+\\.\\d+");
             Matcher m = pattern.matcher(str);
             while (m.find()){
@@ -647,7 +647,7 @@ public class GlobalPlayer extends BaseLayout implements View.OnClickListener {
             }
             str = str.replaceAll("，"," ");
             str = str.replaceAll("说话人.*?:","");
-            str = str.substring(1, str.length()).toString()+"\r\n";
+            str = str.substring(1, str.length())+"\r\n";
             return str;
         }
 

@@ -63,14 +63,14 @@ public class TimingButton extends BaseLayout implements View.OnClickListener, Zj
         setOrientation(HORIZONTAL);
         setPadding(SystemUtils.PX(12),SystemUtils.PX(11),SystemUtils.PX(12),SystemUtils.PX(11));
 
-        TextView mTag = new TextView(getContext());
-        addView(mTag, -2, -2);
-        mTag.setTextColor(0xffd992ec);
-        mTag.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-        mTag.setText(_Tag);
+        TextView tag = new TextView(getContext());
+        addView(tag, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        tag.setTextColor(0xffd992ec);
+        tag.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        tag.setText(_Tag);
 
         mCountdown = new TextView(getContext());
-        addView(mCountdown, -1,-2);
+        addView(mCountdown, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         SystemUtils.setScale(mCountdown, 1f);
         mCountdown.setTextColor(0xffd992ec);
         mCountdown.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
@@ -78,7 +78,7 @@ public class TimingButton extends BaseLayout implements View.OnClickListener, Zj
         mCountdown.setText("23:59:59");
 
         mButton = new TextView(getContext());
-        addView(mButton, -2, -2);
+        addView(mButton, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         mButton.setOnClickListener(this);
         mButton.setTextColor(0xffd992ec);
         mButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
@@ -86,18 +86,18 @@ public class TimingButton extends BaseLayout implements View.OnClickListener, Zj
 
         // The seconds are a span, not a clock time, so no zone offset may shift them.
         sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
-        getResidueTime();
+        startCountdown();
 
     }
 
     @Override
     public void onGlobalLayout() {
         super.onGlobalLayout();
-        long n = CacheUtils.getLongCache("iTime");
+        long cached = CacheUtils.getLongCache("iTime");
         // A cached -1 is skipped. Any other value restarts the countdown from the cache on every
         // global layout pass.
-        if (n != -1) {
-            setTotalTime(n);
+        if (cached != -1) {
+            setTotalTime(cached);
         }
     }
 
@@ -124,7 +124,7 @@ public class TimingButton extends BaseLayout implements View.OnClickListener, Zj
             timer.onFinish();
         }
         timer = null;
-        getResidueTime();
+        startCountdown();
     }
 
     public long getTotalTime () {
@@ -132,7 +132,7 @@ public class TimingButton extends BaseLayout implements View.OnClickListener, Zj
     }
 
     /** 剩余收听时长 **/
-    private void getResidueTime() {
+    private void startCountdown() {
         // Ticks once per second for _Total seconds; 90 seconds gives 90000 ms.
         timer = new CountDownTimer(_Total * 1000, 1000) {
             public void onTick(long millisUntilFinished) {
@@ -169,12 +169,12 @@ public class TimingButton extends BaseLayout implements View.OnClickListener, Zj
      * Hours come from integer division and are padded to two digits below 10. Minutes and seconds
      * come from the "mm:ss" pattern, so 3725 gives 01:02:05.
      */
-    private String getTime(long _time) {
-        CacheUtils.setCache("iTime", _time);
-        long _H = _time/60/60;
-        String _hour = _H <= 9 ? (0+""+_H):(_H+"");
-        String _date = sdf.format(new Date(Math.round(_time * 1000)));
-        return (_hour+":"+_date);
+    private String getTime(long seconds) {
+        CacheUtils.setCache("iTime", seconds);
+        long hours = seconds/60/60;
+        String hour = hours <= 9 ? ("0"+hours):(hours+"");
+        String minutesAndSeconds = sdf.format(new Date(seconds * 1000));
+        return (hour+":"+minutesAndSeconds);
     }
 
     /** 激励视频-用户点击 **/
@@ -265,11 +265,10 @@ public class TimingButton extends BaseLayout implements View.OnClickListener, Zj
     public void onZjAdError(ZjAdError error) {}
 
     /**
-     * onCurrentTime receives the formatted time, with true while counting and false once time has
-     * run out.
+     * onCurrentTime receives the formatted time, with counting true until time has run out.
      */
     public interface TimingButtonCallback {
-        public void onCurrentTime(String time, boolean b);
+        public void onCurrentTime(String time, boolean counting);
         public void onTimeEnd();
     }
     private TimingButtonCallback mTimingButtonCallback;

@@ -78,14 +78,13 @@ public class GridsView extends ViewGroup implements View.OnClickListener {
     }
 
     @Override
-    protected void onMeasure(int widths, int heights) {
-        int viewWidth = MeasureSpec.getSize(widths);
-        int viewMode = MeasureSpec.getMode(widths);
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int viewWidth = MeasureSpec.getSize(widthMeasureSpec);
 
         this.mChildCounts = this.getChildCount();
         // For example, 400 px wide with 4 columns gives 100 px cells, less the column gaps.
         this.mItemWidth = this.mItemHeight = (viewWidth - this.mColumnSpacing * (mColumnCounts - 1)) / mColumnCounts;
-        this.mLineTotal = (int) Math.ceil((double) mChildCounts / (double) mColumnCounts);
+        this.mLineTotal = (int) Math.ceil((double) mChildCounts / mColumnCounts);
         for (int i = 0; i < this.mChildCounts; i++) {
             View childView = this.getChildAt(i);
             childView.measure(MeasureSpec.makeMeasureSpec(this.mItemWidth, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(this.mItemHeight, MeasureSpec.UNSPECIFIED));

@@ -132,11 +132,8 @@ public class RoundImageView extends View {
         this.mPaint.setColor(Color.WHITE);
         Bitmap image = Bitmap.createBitmap(this.mWidth, this.mHeight, Bitmap.Config.ARGB_4444);
         Canvas imageCanvas = new Canvas(image);
-        {
-            Bitmap view = this.mBitmap;
-            // Scaling to the exact view size ignores the aspect ratio.
-            imageCanvas.drawBitmap(Bitmap.createScaledBitmap(view, this.mWidth, this.mHeight, true), 0, 0, this.mPaint);
-        }
+        // Scaling to the exact view size ignores the aspect ratio.
+        imageCanvas.drawBitmap(Bitmap.createScaledBitmap(this.mBitmap, this.mWidth, this.mHeight, true), 0, 0, this.mPaint);
 
         this.mPaint.setColor(Color.WHITE);
         Bitmap borderShader = Bitmap.createBitmap(this.mWidth, this.mHeight, Bitmap.Config.ARGB_4444);

@@ -5,7 +5,7 @@ package com.cybevia.unit.callback;
  */
 public interface GlobalPlayerCallback {
     void onPlayDrama (String id, boolean isPlay);
-    void onPlayDelete (String id, int count);
-    void onPlayProgress (int max, int progress);
+    void onPlayDelete (String id, int index);
+    void onPlayProgress (int position, int duration);
     void onTimedText(String text);
 }

@@ -80,8 +80,8 @@ public class ClassSelect extends BaseLayout implements View.OnClickListener {
 
     /** 是否可以点击 **/
     private boolean _click = true;
-    public void isClick (boolean b) {
-        _click = b;
+    public void isClick (boolean clickable) {
+        _click = clickable;
     }
 
     @Override
@@ -127,8 +127,8 @@ public class ClassSelect extends BaseLayout implements View.OnClickListener {
         public void onByClick(ClassSelect view, Object tag);
     }
     private ClassSelectListener mClassSelectListener;
-    public void setClassSelectListener(ClassSelectListener mClassSelectListener) {
-        this.mClassSelectListener = mClassSelectListener;
+    public void setClassSelectListener(ClassSelectListener listener) {
+        this.mClassSelectListener = listener;
     }
 
 }

@@ -67,7 +67,7 @@ public class GridsList extends BaseLayout implements View.OnClickListener, Grids
     private boolean mIsTotal = false; private int mIndex = 0;
     public void setJumpPageIndex (int index) { mIndex = index; }
 
-    public void setDataSource (JSONArray list, boolean is) {
+    public void setDataSource (JSONArray list, boolean isTotal) {
         GridsView view = null;
         List<View> views = new LinkedList<>();
         for (int i = 0; i < list.length(); i++) {
@@ -80,13 +80,13 @@ public class GridsList extends BaseLayout implements View.OnClickListener, Grids
             }
             final JSONObject obj = list.optJSONObject(i);
             CoverItem item;
-            if (is) {
+            if (isTotal) {
                 mIsTotal = true;
                 // In album mode every entry must carry a dramaInfoVoList array; its length is
                 // shown as the item count.
-                int c = obj.optJSONArray("dramaInfoVoList").length();
-                item = new CoverItem(getContext(), 105, 105, 1);
-                item.setDataSource(obj.optString("firstCoverImgUrl"), obj.optString("subjectName"), c);
+                int total = obj.optJSONArray("dramaInfoVoList").length();
+                item = new CoverItem(getContext(), 105, 105, CoverItem.MODE_TOTAL);
+                item.setDataSource(obj.optString("firstCoverImgUrl"), obj.optString("subjectName"), total);
                 item.setTag(obj.optString("subjectId"));
             }
             else {
@@ -99,11 +99,10 @@ public class GridsList extends BaseLayout implements View.OnClickListener, Grids
             view.addItemView(item);
         }
         mGridsListSlide.bind(views);
-        int n;
         // Dots are added through the main looper in page order, after the last data's dots are
         // cleared; only the first starts selected.
         handler.post(mGridsListIndicator::removeAllViews);
-        for (n = 0; n < views.size(); n++) {
+        for (int n = 0; n < views.size(); n++) {
             final ImageView dot = new ImageView(getContext());
             dot.setImageResource(R.drawable.tab_layout_01_unselected);
             handler.post(new Runnable() {
@@ -136,18 +135,18 @@ public class GridsList extends BaseLayout implements View.OnClickListener, Grids
 
     @Override
     public void onPageSelected(SlideView view, int position) {
-        IndicatorSelected(position);
+        indicatorSelected(position);
     }
 
     /**
      * Dot index equals page position; every other dot is reset to unselected.
      */
-    private void IndicatorSelected(int p) {
+    private void indicatorSelected(int position) {
         int count = mGridsListIndicator.getChildCount(); ImageView item;
         for (int i = 0; i < count; i++) {
             item = (ImageView) mGridsListIndicator.getChildAt(i);
             item.setImageResource(R.drawable.tab_layout_01_unselected);
-            if (p == i) item.setImageResource(R.drawable.tab_layout_01_selected);
+            if (position == i) item.setImageResource(R.drawable.tab_layout_01_selected);
         }
     }
 

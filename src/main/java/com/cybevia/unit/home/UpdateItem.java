@@ -60,7 +60,7 @@ public class UpdateItem extends BaseLayout {
      * Defaults to MODE_COLLECT.
      */
     public void setDataSource (JSONObject data) {
-        setDataSource(data, 1);
+        setDataSource(data, MODE_COLLECT);
     }
 
     /**
@@ -78,7 +78,7 @@ public class UpdateItem extends BaseLayout {
             // height 15 and sets its scale.
             if (tags != null) {
                 if (tags.length() < 1) {
-                    SystemUtils.setSize(mUpdateItemTag, -1, 15);
+                    SystemUtils.setSize(mUpdateItemTag, LayoutParams.MATCH_PARENT, 15);
                     SystemUtils.setScale(mUpdateItemTag, 1f);
                 }
                 else {
@@ -86,7 +86,7 @@ public class UpdateItem extends BaseLayout {
                         TextView tag = putTagView(tags.optString(i));
                         // Tags are added directly here, without posting. The row is never cleared,
                         // so a second call appends more tags.
-                        mUpdateItemTag.addView(tag, SystemUtils.PX(46), -2);
+                        mUpdateItemTag.addView(tag, SystemUtils.PX(46), LayoutParams.WRAP_CONTENT);
                         SystemUtils.setOuter(tag, 0, 0, 9, 0);
                     }
                 }
@@ -122,7 +122,7 @@ public class UpdateItem extends BaseLayout {
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        mUpdateItemTag.addView(tag, SystemUtils.PX(50), -2);
+                        mUpdateItemTag.addView(tag, SystemUtils.PX(50), LayoutParams.WRAP_CONTENT);
                         SystemUtils.setOuter(tag, 0, 0, SystemUtils.PX(9), 0);
                     }
                 });

@@ -68,7 +68,7 @@ public class EpisodeItem extends BaseLayout implements View.OnClickListener {
 		boolean tag = (boolean) v.getTag();
 		if(v.equals(this.mEpisodeItemPlay) && mGlobalPlayer.isAvailable()) {
 			// This needs the row's own tag to be the episode JSONObject, as EpisodeList sets it.
-			String dramaSeriesId = (String) ((JSONObject) this.getTag()).optString("dramaSeriesId");
+			String dramaSeriesId = ((JSONObject) this.getTag()).optString("dramaSeriesId");
 			// Here open is false, so only the icon and tag change and the player's list is left
 			// alone.
 			this.setAddState(false, false);
@@ -151,8 +151,8 @@ public class EpisodeItem extends BaseLayout implements View.OnClickListener {
 	/**
 	 * Only one callback is kept; a later call replaces it.
 	 */
-	public void addEpisodeItemCallback(EpisodeItemCallback mEpisodeItemCallback) {
-		this.mEpisodeItemCallback = mEpisodeItemCallback;
+	public void addEpisodeItemCallback(EpisodeItemCallback callback) {
+		this.mEpisodeItemCallback = callback;
 	}
 	
 	public interface EpisodeItemCallback {

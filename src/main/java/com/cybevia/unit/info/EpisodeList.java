@@ -59,7 +59,7 @@ public class EpisodeList extends BaseLayout implements GlobalPlayerCallback, Epi
 		this._list = list;
 		// ----------------------------------------------------------------------
 		this.mEpisodeListState.setText(state == 0 ? "更新中" : "已完结");
-		this.mEpisodeListUpdate.setText("已更新第" + String.valueOf(list.length()) + " 集");
+		this.mEpisodeListUpdate.setText("已更新第" + list.length() + " 集");
 		// ----------------------------------------------------------------------
 		String currentId = mGlobalPlayer.getDramaId();
 		List<String> currentIdList = Arrays.asList(mGlobalPlayer.getCurrentDramaIdList());
@@ -74,17 +74,17 @@ public class EpisodeList extends BaseLayout implements GlobalPlayerCallback, Epi
 				// also carry "coverImgUrl".
 				json.put("coverImgUrl", cover);
 			} catch (JSONException e) {}
-			EpisodeItem mEpisodeItem = new EpisodeItem(this.getContext());
-			this.mEpisodeListShow.addView(mEpisodeItem);
-			mEpisodeItem.setTag(list.optJSONObject(index));
-			mEpisodeItem.setDataSource(json);
-			mEpisodeItem.addEpisodeItemCallback(this);
+			EpisodeItem item = new EpisodeItem(this.getContext());
+			this.mEpisodeListShow.addView(item);
+			item.setTag(list.optJSONObject(index));
+			item.setDataSource(json);
+			item.addEpisodeItemCallback(this);
 			// A row is highlighted only if it is the player's current episode and the player is
 			// playing.
-			if(dramaSeriesId.equals(currentId) && mGlobalPlayer.getDramaState()) mEpisodeItem.setPlayState(true);
+			if(dramaSeriesId.equals(currentId) && mGlobalPlayer.getDramaState()) item.setPlayState(true);
 			// true means the episode is not in the player's current list. open is false, so
 			// building rows never changes that list.
-			mEpisodeItem.setAddState(!currentIdList.contains(dramaSeriesId), false);
+			item.setAddState(!currentIdList.contains(dramaSeriesId), false);
 		}
 	}
 	
@@ -94,11 +94,11 @@ public class EpisodeList extends BaseLayout implements GlobalPlayerCallback, Epi
 	 */
 	public void setSelectItem(String dramaSeriesId, boolean state) {
 		for(int index = 0; index < this.mEpisodeListShow.getChildCount(); index++) {
-			EpisodeItem mEpisodeItem = (EpisodeItem) this.mEpisodeListShow.getChildAt(index);
-			String mId = ((JSONObject) mEpisodeItem.getTag()).optString("dramaSeriesId");
-			mEpisodeItem.setPlayState(false);
-			if(mId.equals(dramaSeriesId) && !state) {
-				mEpisodeItem.setPlayState(true);
+			EpisodeItem item = (EpisodeItem) this.mEpisodeListShow.getChildAt(index);
+			String id = ((JSONObject) item.getTag()).optString("dramaSeriesId");
+			item.setPlayState(false);
+			if(id.equals(dramaSeriesId) && !state) {
+				item.setPlayState(true);
 			}
 		}
 	}
@@ -113,12 +113,12 @@ public class EpisodeList extends BaseLayout implements GlobalPlayerCallback, Epi
 		// An index only matches when dramaId is "". An index beyond the child count matches no
 		// row.
 		for(int i = 0; i < this.mEpisodeListShow.getChildCount(); i++) {
-			EpisodeItem mEpisodeItem = (EpisodeItem) this.mEpisodeListShow.getChildAt(i);
-			JSONObject json = (JSONObject) mEpisodeItem.getTag();
+			EpisodeItem item = (EpisodeItem) this.mEpisodeListShow.getChildAt(i);
+			JSONObject json = (JSONObject) item.getTag();
 			String dramaSeriesId = json.optString("dramaSeriesId");
-			if(index == -1) mEpisodeItem.setAddState(false);
-			if(index == i && dramaId.equals("")) mEpisodeItem.setAddState(state);
-			if(index == -2 && dramaId.equals(dramaSeriesId)) mEpisodeItem.setAddState(state);
+			if(index == -1) item.setAddState(false);
+			if(index == i && dramaId.equals("")) item.setAddState(state);
+			if(index == -2 && dramaId.equals(dramaSeriesId)) item.setAddState(state);
 		}
 	}
 	
@@ -137,12 +137,12 @@ public class EpisodeList extends BaseLayout implements GlobalPlayerCallback, Epi
 	@Override
 	public void onPlayDelete(String dramaId, int index) {
 		for(int i = 0; i < this.mEpisodeListShow.getChildCount(); i++) {
-			EpisodeItem mEpisodeItem = (EpisodeItem) this.mEpisodeListShow.getChildAt(i);
-			JSONObject json = (JSONObject) mEpisodeItem.getTag();
+			EpisodeItem item = (EpisodeItem) this.mEpisodeListShow.getChildAt(i);
+			JSONObject json = (JSONObject) item.getTag();
 			String dramaSeriesId = json.optString("dramaSeriesId");
 			// The deleted episode is shown as not in the list. open is false, so the player's list
 			// is not changed again from here.
-			if(dramaId.equals(dramaSeriesId)) mEpisodeItem.setAddState(true, false);
+			if(dramaId.equals(dramaSeriesId)) item.setAddState(true, false);
 		}
 	}
 	
@@ -153,8 +153,8 @@ public class EpisodeList extends BaseLayout implements GlobalPlayerCallback, Epi
 	public void onByClick(EpisodeItem unit, boolean state, int type, Object data) {
 		// Any row click hands the whole episode array to the player, whichever row was clicked.
 		mGlobalPlayer.setDataSource(this._list, false);
-		RequestUtils mRequestUtils = new RequestUtils();
-		mRequestUtils.post(new LinkedHashMap<String, String>() {
+		RequestUtils requestUtils = new RequestUtils();
+		requestUtils.post(new LinkedHashMap<String, String>() {
 			{
 				this.put("dramaId", _dramaId);
 			}

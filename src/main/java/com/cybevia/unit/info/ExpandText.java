@@ -24,17 +24,17 @@ public class ExpandText extends BaseLayout implements View.OnClickListener {
 	
 	public ExpandText(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		FrameLayout mRootLayout = new FrameLayout(this.getContext());
-		this.setContentView(mRootLayout);
+		FrameLayout rootLayout = new FrameLayout(this.getContext());
+		this.setContentView(rootLayout);
 		mText = new TextView(this.getContext());
-		mRootLayout.addView(mText, -1, -2);
+		rootLayout.addView(mText, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		SystemUtils.setOuter(mText, 0, 0, 0, 6);
 		this.mText.setEllipsize(TextUtils.TruncateAt.END);
 		this.mText.setTextColor(0XFFFFFFFF);
 		this.mText.setTextSize(12);
 		
 		mTagView = new ImageView(this.getContext());
-		mRootLayout.addView(mTagView, SystemUtils.PX(20), SystemUtils.PX(20));
+		rootLayout.addView(mTagView, SystemUtils.PX(20), SystemUtils.PX(20));
 		mTagView.setTag(false);
 		mTagView.setOnClickListener(this);
 		SystemUtils.setRank(mTagView, Gravity.BOTTOM | Gravity.RIGHT);
@@ -68,17 +68,17 @@ public class ExpandText extends BaseLayout implements View.OnClickListener {
 		// Text of 3 or fewer lines, or a click before the posted count runs, leaves both the text
 		// and the icon unchanged.
 		if(mCount <= 3) return;
-		boolean mTag = (boolean) v.getTag();
-		float mRotation = 0;
-		int mLines = 3;
+		boolean expanded = (boolean) v.getTag();
+		float rotation = 0;
+		int lines = 3;
 		// Tag false means collapsed. This click expands to mCount lines and turns the icon 180
 		// degrees.
-		if(!mTag) {
-			mRotation = 180;
-			mLines = mCount;
+		if(!expanded) {
+			rotation = 180;
+			lines = mCount;
 		}
-		((ImageView) v).setRotation(mRotation);
-		v.setTag(!mTag);
-		this.mText.setLines(mLines);
+		v.setRotation(rotation);
+		v.setTag(!expanded);
+		this.mText.setLines(lines);
 	}
 }

@@ -73,8 +73,8 @@ public class ProgressBar extends BaseLayout implements SeekBar.OnSeekBarChangeLi
 	private String getTime(int time) {
 		// Seconds become milliseconds. For 3725 this gives hh 1 and "01:02:05". Hours above 9 are
 		// printed without padding.
-		time = Math.round(time * 1000);
-		int hh = (int) time / 1000 / 60 / 60;
+		time = time * 1000;
+		int hh = time / 1000 / 60 / 60;
 		return (hh > 9 ? hh : "0" + hh) + ":" + this.sdf.format(new Date(time));
 		
 	}
@@ -87,8 +87,8 @@ public class ProgressBar extends BaseLayout implements SeekBar.OnSeekBarChangeLi
 	
 	@SuppressWarnings("unused")
 	private float getPosition(int progress, int width) {
-		float mBait = (float) progress / this.mMax;
-		return width * mBait;
+		float ratio = (float) progress / this.mMax;
+		return width * ratio;
 	}
 	
 	@Override

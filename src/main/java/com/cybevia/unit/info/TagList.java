@@ -34,17 +34,17 @@ public class TagList extends BaseLayout {
 	}
 	
 	private TextView putTagView(ViewGroup parent, String text) {
-		TextView mTagView = new TextView(this.getContext());
-		// The width is a fixed 46 passed through PX, and the height is wrap_content (-2). The
+		TextView tagView = new TextView(this.getContext());
+		// The width is a fixed 46 passed through PX, and the height is wrap_content. The
 		// padding below is in raw pixels.
-		parent.addView(mTagView, SystemUtils.PX(46), -2);
-		SystemUtils.setOuter(mTagView, 0, 0, 9, 0);
-		mTagView.setPadding(16, 8, 16, 9);
-		mTagView.setBackgroundResource(R.drawable.back_06);
-		mTagView.setGravity(Gravity.CENTER);
-		mTagView.setTextColor(0XFFF5CAF0);
-		mTagView.setTextSize(10);
-		mTagView.setText(text);
-		return mTagView;
+		parent.addView(tagView, SystemUtils.PX(46), LayoutParams.WRAP_CONTENT);
+		SystemUtils.setOuter(tagView, 0, 0, 9, 0);
+		tagView.setPadding(16, 8, 16, 9);
+		tagView.setBackgroundResource(R.drawable.back_06);
+		tagView.setGravity(Gravity.CENTER);
+		tagView.setTextColor(0XFFF5CAF0);
+		tagView.setTextSize(10);
+		tagView.setText(text);
+		return tagView;
 	}
 }

@@ -46,8 +46,8 @@ public class BeforePlayItem extends BaseLayout implements View.OnClickListener {
 		
 	}
 	
-	public void setTitle(String Title){
-		mTitle.setText(Title);
+	public void setTitle(String title){
+		mTitle.setText(title);
 	}
 	
 	@Override

@@ -98,18 +98,18 @@ public class PlayListItem extends BaseLayout implements View.OnClickListener {
 		}
 	}
 	
-	public void setTitle(String Title){
-		mTitle.setText(Title);
+	public void setTitle(String title){
+		mTitle.setText(title);
 	}
 	
 	/**
-	 * With SetImage false only the title colour changes and the play icon is left alone; with it
+	 * With withImage false only the title colour changes and the play icon is left alone; with it
 	 * the button's tag follows the icon, so the next tap does what the icon shows.
 	 */
-	public void setSelect(boolean SetSelect,boolean SetImage){
-		if(SetSelect){
+	public void setSelect(boolean selected,boolean withImage){
+		if(selected){
 			mTitle.setTextColor(0xFFD092EC);
-			if(SetImage){
+			if(withImage){
 				mPlay.setImageDrawable(SystemUtils.getDrawable(R.drawable.global_player_03));
 				mPlay.setTag(CLICK_PAUSE);
 			}
@@ -117,7 +117,7 @@ public class PlayListItem extends BaseLayout implements View.OnClickListener {
 		else
 		{
 			mTitle.setTextColor(0xFF000000);
-			if(SetImage){
+			if(withImage){
 				mPlay.setImageDrawable(SystemUtils.getDrawable(R.drawable.global_player_02));
 				mPlay.setTag(CLICK_PLAY);
 			}
@@ -132,15 +132,15 @@ public class PlayListItem extends BaseLayout implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		final JSONObject mJSONObject = ((JSONObject) getTag());
+		final JSONObject item = (JSONObject) getTag();
 		
 		// A title tap reports the play button's current tag to the callback, then starts this
 		// item.
 		if(((int) v.getTag()) == CLICK_TITLE && mGlobalPlayer.isAvailable()){
 			if(mPlayListItemCallback != null)
-				mPlayListItemCallback.onByClick(this,(int)mPlay.getTag(),mJSONObject);
+				mPlayListItemCallback.onByClick(this,(int)mPlay.getTag(),item);
 			
-			mPlay.setTag(changeState(CLICK_PLAY,mJSONObject));
+			mPlay.setTag(changeState(CLICK_PLAY,item));
 		}
 		
 		// The callback sees the state before the toggle. The opposite state returned is stored
@@ -151,17 +151,17 @@ public class PlayListItem extends BaseLayout implements View.OnClickListener {
 				return;
 			
 			if(mPlayListItemCallback != null)
-				mPlayListItemCallback.onByClick(this,(int)v.getTag(),mJSONObject);
+				mPlayListItemCallback.onByClick(this,(int)v.getTag(),item);
 			
-			v.setTag(changeState((int) v.getTag(), mJSONObject));
+			v.setTag(changeState((int) v.getTag(), item));
 		}
 		
 		if(((int) v.getTag()) == CLICK_REMOVE){
 			if(mPlayListItemCallback != null)
-				mPlayListItemCallback.onByClick(this,CLICK_REMOVE,mJSONObject);
+				mPlayListItemCallback.onByClick(this,CLICK_REMOVE,item);
 			
 			// The callback runs before the entry is removed from the player.
-			mGlobalPlayer.delDataSource(mJSONObject);
+			mGlobalPlayer.delDataSource(item);
 		}
 		
 	}
@@ -170,10 +170,10 @@ public class PlayListItem extends BaseLayout implements View.OnClickListener {
 	 * Returns the state the button should hold next: PLAY gives PAUSE, PAUSE gives PLAY, and
 	 * anything else gives 0 with no change. A null object updates only the visuals.
 	 */
-	public int changeState(int state,JSONObject mJSONObject){
+	public int changeState(int state,JSONObject item){
 		if(state == CLICK_PLAY){
-			if(mJSONObject != null){
-				mGlobalPlayer.setDataSource(mJSONObject,true);
+			if(item != null){
+				mGlobalPlayer.setDataSource(item,true);
 				mGlobalPlayer.setStartState(true);
 			}
 			mTitle.setTextColor(0xFFD092EC);
@@ -183,7 +183,7 @@ public class PlayListItem extends BaseLayout implements View.OnClickListener {
 		}
 		
 		if(state == CLICK_PAUSE){
-			if(mJSONObject != null){
+			if(item != null){
 				mGlobalPlayer.pause();
 				mGlobalPlayer.setStartState(false);
 			}
@@ -196,8 +196,8 @@ public class PlayListItem extends BaseLayout implements View.OnClickListener {
 		return 0;
 	}
 	
-	public void addListItemCallback(PlayListItemCallback mPlayListItemCallback){
-		this.mPlayListItemCallback = mPlayListItemCallback;
+	public void addListItemCallback(PlayListItemCallback callback){
+		this.mPlayListItemCallback = callback;
 	}
 	
 	/**

@@ -47,18 +47,18 @@ public class HotSearch extends BaseLayout implements View.OnClickListener {
 		
 		// The request runs inside onInitData, so the list is filled once when the data is
 		// initialised.
-		JSONArray mJSONArray = requestUtils.getJSONArray("/api/hotSearch/queryList");
+		JSONArray keywords = requestUtils.getJSONArray("/api/hotSearch/queryList");
 		
-		for(int i = 0; i < mJSONArray.length(); i ++){
-			final JSONObject mJSONObject = mJSONArray.optJSONObject(i);
+		for(int i = 0; i < keywords.length(); i ++){
+			final JSONObject keyword = keywords.optJSONObject(i);
 			final TextView item = new TextView(getContext());
 			item.setPadding(6,SystemUtils.PX(6F),6,SystemUtils.PX(6F));
 			
 			// The tag keeps the bare keyword, and the text adds a rank starting at 1. For example,
 			// index 0 shows "1、" followed by the keyword.
-			item.setTag(mJSONObject.optString("keyword"));
+			item.setTag(keyword.optString("keyword"));
 			item.setTextColor(0xFFD992EC);
-			item.setText((i + 1) + "、" + mJSONObject.optString("keyword"));
+			item.setText((i + 1) + "、" + keyword.optString("keyword"));
 			
 			mHotSearchGrids.addItemView(item);
 		}
