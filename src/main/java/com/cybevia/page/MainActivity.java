@@ -118,8 +118,7 @@ public class MainActivity extends BaseActivity
         if(isLogin){
             // fetched off the main thread, shown on it
             new Thread(() -> {
-                InternetUtils iu = new InternetUtils();
-                Bitmap bitmap = iu.getBitmap(getUserInfo().optString("avatar"));
+                Bitmap bitmap = new InternetUtils().getBitmap(getUserInfo().optString("avatar"));
                 runOnUiThread(() -> mMainUserHeader.setBitmapImage(bitmap));
             }).start();
         }else{
@@ -128,13 +127,12 @@ public class MainActivity extends BaseActivity
     }
 
     @Override
-    public void onAsyncData(Bundle saveInstance) {
-        super.onAsyncData(saveInstance);
-        boolean mIsLogin = CacheUtils.getBooleanCache("isLogin");
-        if(mIsLogin){
+    public void onAsyncData(Bundle bundle) {
+        super.onAsyncData(bundle);
+        boolean isLogin = CacheUtils.getBooleanCache("isLogin");
+        if(isLogin){
             JSONObject iUser = CacheUtils.getJSONObjectCache("iUser");
-            InternetUtils iu = new InternetUtils();
-            Bitmap bitmap = iu.getBitmap(iUser.optString("avatar"));
+            Bitmap bitmap = new InternetUtils().getBitmap(iUser.optString("avatar"));
             mMainUserHeader.setBitmapImage(bitmap);
         }
     }
@@ -156,9 +154,9 @@ public class MainActivity extends BaseActivity
 
     @Override
     public void onClick(View v) {
-        boolean mIsLogin = CacheUtils.getBooleanCache("isLogin");
+        boolean isLogin = CacheUtils.getBooleanCache("isLogin");
         if(v.equals(mMainUserHeader)){
-            if(mIsLogin){
+            if(isLogin){
                 openWindow(CenterPage.class);
             }else{
                 openWindow(LoginPage.class);

@@ -69,36 +69,36 @@ public class MainApplication extends Application {
             @Override
             public void run() {
                 String deviceCode = SystemUtils.getAndroidId();
-                RequestUtils qi = new RequestUtils();
-                JSONObject refreshToken = qi.getJSONObject("/api/refreshToken");
+                RequestUtils refresh = new RequestUtils();
+                JSONObject refreshToken = refresh.getJSONObject("/api/refreshToken");
                 Log.d("iUser","Token::Refresh::"+!refreshToken.isNull("token"));
                 if(!refreshToken.isNull("token")){
                     CacheUtils.setCache("iToken",refreshToken.optString("token"));
                 }else{
                     RequestUtils device = new RequestUtils();
-                    String getToken = device.getString("/api/getToken?deviceCode="+deviceCode+"&channelId=1","token");
+                    String token = device.getString("/api/getToken?deviceCode="+deviceCode+"&channelId=1","token");
                     Log.d("iUser","Token::Device");
                     //写入TOKEN
-                    CacheUtils.setCache("iToken",getToken);
+                    CacheUtils.setCache("iToken",token);
                 }
 
                 //获取列表
-                RequestUtils aq = new RequestUtils();
-                JSONArray appQueue = aq.getJSONArray("/api/playList/query");
+                RequestUtils playListRequest = new RequestUtils();
+                JSONArray playList = playListRequest.getJSONArray("/api/playList/query");
                 String key = deviceCode+"current";
-                CacheUtils.setCache(key,appQueue.toString());
+                CacheUtils.setCache(key,playList.toString());
                 //历史记录
-                RequestUtils appQueue_b = new RequestUtils();
-                JSONArray appQueue_before = appQueue_b.getJSONArray("/api/playRecord/query");
-                String key_before = deviceCode+"before";
-                CacheUtils.setCache(key_before,appQueue_before.toString());
+                RequestUtils playRecordRequest = new RequestUtils();
+                JSONArray playRecords = playRecordRequest.getJSONArray("/api/playRecord/query");
+                String beforeKey = deviceCode+"before";
+                CacheUtils.setCache(beforeKey,playRecords.toString());
 
                 //获取当前用户信息
-                RequestUtils iu = new RequestUtils();
-                JSONObject getMemberInfo = iu.getJSONObject("/api/member/getMemberInfo");
-                CacheUtils.setCache("iUser",getMemberInfo.toString());
-                if(!getMemberInfo.isNull("isLogin")){
-                    CacheUtils.setCache("isLogin",getMemberInfo.optBoolean("isLogin"));
+                RequestUtils memberRequest = new RequestUtils();
+                JSONObject memberInfo = memberRequest.getJSONObject("/api/member/getMemberInfo");
+                CacheUtils.setCache("iUser",memberInfo.toString());
+                if(!memberInfo.isNull("isLogin")){
+                    CacheUtils.setCache("isLogin",memberInfo.optBoolean("isLogin"));
                 }
             }
         }).start();

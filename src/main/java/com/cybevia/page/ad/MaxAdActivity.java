@@ -36,7 +36,7 @@ public class MaxAdActivity extends AppCompatActivity implements ZjSplashAdListen
             }
             @Override
             public void onFinish() {
-                EnterHome();
+                enterHome();
                 timer.cancel();
             }
         }.start();
@@ -75,13 +75,13 @@ public class MaxAdActivity extends AppCompatActivity implements ZjSplashAdListen
     @Override
     public void onZjAdError(ZjAdError adError) {
         //广告错误回调
-        EnterHome();
+        enterHome();
     }
 
     @Override
     public void onZjAdDismissed() {
         //广告被关闭的回调 跳转首页
-        EnterHome();
+        enterHome();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class MaxAdActivity extends AppCompatActivity implements ZjSplashAdListen
     @Override
     public void onZjAdTickOver() {
         //开屏倒计时完毕回调
-        EnterHome();
+        enterHome();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class MaxAdActivity extends AppCompatActivity implements ZjSplashAdListen
     @Override
     public void onZjAdLoadTimeOut() {
         //开屏广告加载超时回调
-        EnterHome();
+        enterHome();
     }
 
     /***
@@ -143,12 +143,12 @@ public class MaxAdActivity extends AppCompatActivity implements ZjSplashAdListen
     /***
      *  进入主界面
      */
-    private void EnterHome(){
+    private void enterHome(){
         openWindow(MainActivity.class);
         finish();
     }
 
-    private void openWindow(Class<?> mClz){
-        startActivity(new Intent(this,mClz));
+    private void openWindow(Class<?> cls){
+        startActivity(new Intent(this,cls));
     }
 }

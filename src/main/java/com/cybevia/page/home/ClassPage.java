@@ -54,11 +54,7 @@ public class ClassPage extends BaseActivity implements TabLayout.OnTabSelectedLi
     private View.OnTouchListener _TabTouch = new View.OnTouchListener() {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
-            if(thread){
-                return true;
-            }else{
-                return false;
-            }
+            return loading;
         }
     };
 
@@ -72,7 +68,7 @@ public class ClassPage extends BaseActivity implements TabLayout.OnTabSelectedLi
         }
     };
 
-    private boolean thread = false;
+    private boolean loading = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -113,8 +109,8 @@ public class ClassPage extends BaseActivity implements TabLayout.OnTabSelectedLi
     }
 
     @Override
-    public void onSyncData(Bundle saveInstance) {
-        super.onSyncData(saveInstance);
+    public void onSyncData(Bundle bundle) {
+        super.onSyncData(bundle);
         mSubject = new ClassSelect(getContext());
         mSubject.setClassSelectListener(this);
         mSubject.setTag(CLASS_SUBJECT);
@@ -126,10 +122,10 @@ public class ClassPage extends BaseActivity implements TabLayout.OnTabSelectedLi
         new Thread(new Runnable() {
             @Override
             public void run() {
-                JSONArray cs = new RequestUtils().getJSONArray("/api/class/queryList");
-                mSubject.setDataSource(cs);
-                JSONArray sl = new RequestUtils().getJSONArray("/api/class/stateList");
-                mLabel.setDataSource(sl);
+                JSONArray classes = new RequestUtils().getJSONArray("/api/class/queryList");
+                mSubject.setDataSource(classes);
+                JSONArray states = new RequestUtils().getJSONArray("/api/class/stateList");
+                mLabel.setDataSource(states);
 
                 mHandler.post(new Runnable() {
                     @Override
@@ -149,8 +145,8 @@ public class ClassPage extends BaseActivity implements TabLayout.OnTabSelectedLi
     }
 
     @Override
-    public void onByClick(GlobalNavigation mNagName, int mNagId, Object mNagYes) {
-        if(mNagId == 21){
+    public void onByClick(GlobalNavigation navigation, int click, Object object) {
+        if(click == GlobalNavigation.CLICK_ICON){
             openWindow(SearchPage.class);
         }
     }
@@ -161,13 +157,13 @@ public class ClassPage extends BaseActivity implements TabLayout.OnTabSelectedLi
     }
 
     @Override
-    public void onByClick(ClassSelect mClassNode, Object mClassName) {
-        if((int) mClassNode.getTag() == CLASS_SUBJECT){
-            _classId = String.valueOf(mClassName);
+    public void onByClick(ClassSelect view, Object tag) {
+        if((int) view.getTag() == CLASS_SUBJECT){
+            _classId = String.valueOf(tag);
         }
 
-        if((int) mClassNode.getTag() == CLASS_LABEL){
-            _state = String.valueOf(mClassName);
+        if((int) view.getTag() == CLASS_LABEL){
+            _state = String.valueOf(tag);
         }
         _total = 1;
         _index = 1;
@@ -193,10 +189,10 @@ public class ClassPage extends BaseActivity implements TabLayout.OnTabSelectedLi
             @Override
             public void run() {
                 //_index:页码 总数页
-                thread = true;
+                loading = true;
                 mSubject.isClick(false);
                 mLabel.isClick(false);
-                JSONObject get = new RequestUtils().get(new LinkedHashMap<String,String>() {
+                JSONObject feedback = new RequestUtils().get(new LinkedHashMap<String,String>() {
                     {
                         put("classId",classId);
                         put("state",state);
@@ -205,15 +201,15 @@ public class ClassPage extends BaseActivity implements TabLayout.OnTabSelectedLi
                     }
                 }).getJSONObject("/api/drama/dramaList");
                 if(_total == 1){
-                    _total = get.optInt("total");
+                    _total = feedback.optInt("total");
                 }
-                if(get.isNull("rows")){
-                    thread = false;
+                if(feedback.isNull("rows")){
+                    loading = false;
                     mSubject.isClick(true);
                     mLabel.isClick(true);
                     return;
                 }
-                JSONArray rows = get.optJSONArray("rows");
+                JSONArray rows = feedback.optJSONArray("rows");
                 if(rows == null||rows.length()<1){
                     TextView empty = new TextView(getContext());
                     empty.setPadding(36,36,36,36);
@@ -227,22 +223,22 @@ public class ClassPage extends BaseActivity implements TabLayout.OnTabSelectedLi
                     });
                 }else{
                     for (int i = 0; i < rows.length(); i++) {
-                        JSONObject item = rows.optJSONObject(i);
-                        UpdateItem mItem = new UpdateItem(getContext());
-                        mItem.setTag(item.optString("dramaId"));
-                        mItem.setOnClickListener(_ItemClick);
-                        mItem.setDataSource(item);
+                        JSONObject data = rows.optJSONObject(i);
+                        UpdateItem item = new UpdateItem(getContext());
+                        item.setTag(data.optString("dramaId"));
+                        item.setOnClickListener(_ItemClick);
+                        item.setDataSource(data);
                         mHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                mClassPageList.addView(mItem);
-                                SystemUtils.setOuter(mItem,0,0,0,18);
+                                mClassPageList.addView(item);
+                                SystemUtils.setOuter(item,0,0,0,18);
                             }
                         });
                     }
                     _index++;
                 }
-                thread = false;
+                loading = false;
                 mSubject.isClick(true);
                 mLabel.isClick(true);
             }

@@ -111,22 +111,22 @@ public class HomePage extends BaseFragment implements View.OnClickListener {
     private void putHotTag(JSONArray data){
         if(data == null) return;
         for (int i = 0;i < data.length();i++){//遍历数据
-            JSONObject o = data.optJSONObject(i);//获取元素
-            TextView mTag = new TextView(getContext());
+            JSONObject hot = data.optJSONObject(i);//获取元素
+            TextView tag = new TextView(getContext());
             // Attaching goes through the main-looper handler. Posts run in FIFO order, so tags
             // appear in the order of the response.
             // The keyword is stored as a String tag and read back by mTagClick as the search
             // words. A missing keyword becomes "" through optString.
-            mTag.setTag(o.optString("keyword"));//设置标记
-            mTag.setOnClickListener(mTagClick);//事件委托
-            mTag.setPadding(16,6,16,6);
-            mTag.setTextColor(0xFF27148C);
-            mTag.setTextSize(12);
-            mTag.setText(o.optString("keyword"));
+            tag.setTag(hot.optString("keyword"));//设置标记
+            tag.setOnClickListener(mTagClick);//事件委托
+            tag.setPadding(16,6,16,6);
+            tag.setTextColor(0xFF27148C);
+            tag.setTextSize(12);
+            tag.setText(hot.optString("keyword"));
             mHandler.post(new Runnable() {//操作UI
                 @Override
                 public void run() {
-                    mPageHomeTag.addView(mTag);//添加到界面中
+                    mPageHomeTag.addView(tag);//添加到界面中
                 }
             });
         }
@@ -147,9 +147,9 @@ public class HomePage extends BaseFragment implements View.OnClickListener {
 
     /**显示登录控件**/
     private void showLogin(){
-        boolean l = CacheUtils.getBooleanCache("isLogin");//获取登录状态
+        boolean isLogin = CacheUtils.getBooleanCache("isLogin");//获取登录状态
         // GONE rather than INVISIBLE, so the button takes no space once logged in.
-        mHomePageLogin.setVisibility(l?View.GONE:View.VISIBLE);//控制显示
+        mHomePageLogin.setVisibility(isLogin?View.GONE:View.VISIBLE);//控制显示
     }
 
     /**监听控件点击事件**/

@@ -35,7 +35,7 @@ public class RankingPage extends BaseActivity implements TabLayout.OnTabSelected
      * This is true while a page load runs on the worker thread. _TabClick returns it, so tab
      * touches are consumed and tabs cannot be switched mid-load.
      */
-    private boolean thread = false;//设置线程
+    private boolean loading = false;//加载中
     int index;//设置搜索页码
 
     /**申明UI变量**/
@@ -51,8 +51,8 @@ public class RankingPage extends BaseActivity implements TabLayout.OnTabSelected
     }
 
     @Override
-    public void onInitModule(Context mContext) {
-        super.onInitModule(mContext);
+    public void onInitModule(Context context) {
+        super.onInitModule(context);
         /**绑定选项控件**/
         mRankingPageTabs = findViewById(R.id.RankingPageTabs);//选项卡
         mRankingPageTabs.addOnTabSelectedListener(this);
@@ -96,7 +96,7 @@ public class RankingPage extends BaseActivity implements TabLayout.OnTabSelected
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             // Returning true consumes the touch, so the tab never sees it.
-            return thread;//拦截事件
+            return loading;//拦截事件
         }
     };
 
@@ -134,7 +134,7 @@ public class RankingPage extends BaseActivity implements TabLayout.OnTabSelected
                 if(feedback.isNull("rows")) return;
                 JSONArray list = feedback.optJSONArray("rows");
 
-                thread = true;
+                loading = true;
 
                 // An absent or zero-length array shows a single centered "not found" text
                 // instead of items.
@@ -175,7 +175,7 @@ public class RankingPage extends BaseActivity implements TabLayout.OnTabSelected
                 }
                 // This clears once all posts are queued, not once they have run on the main
                 // thread.
-                thread = false;
+                loading = false;
             }
         }).start();//启动线程
     }

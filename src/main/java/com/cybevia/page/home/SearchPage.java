@@ -53,7 +53,7 @@ public class SearchPage extends BaseActivity implements View.OnClickListener, Te
      * Set when a search starts and cleared by its worker. Hot-keyword clicks are ignored while it
      * is true.
      */
-    private volatile boolean thread = false;//设置线程
+    private volatile boolean loading = false;//加载中
 
     /**定义UI**/
     private GlobalNavigation mSearchPageNavigation;
@@ -70,11 +70,11 @@ public class SearchPage extends BaseActivity implements View.OnClickListener, Te
     }
 
     @Override
-    public void onInitModule(Context mContext) {
-        super.onInitModule(mContext);
+    public void onInitModule(Context context) {
+        super.onInitModule(context);
         /**绑定元素事件**/
         mSearchPageNavigation = findViewById(R.id.SearchPageNavigation);
-        mSearchPageNavigation.setNavigationMode(30);
+        mSearchPageNavigation.setNavigationMode(GlobalNavigation.MODE_TEXT);
         mSearchPageNavigation.setTitle("搜索");
         mSearchPageNavigation.setRight("分类");
         mSearchPageNavigation.setGlobalNavigationListener(this);//事件委托
@@ -118,14 +118,14 @@ public class SearchPage extends BaseActivity implements View.OnClickListener, Te
     /**事件委托控制自定义布局事件**/
     @Override
     public void onByClick(GlobalNavigation globalNavigation, int mode, Object instance) {
-        if(mode == 31) openWindow(ClassPage.class);//打开分类
+        if(mode == GlobalNavigation.CLICK_TEXT) openWindow(ClassPage.class);//打开分类
     }
 
     @Override
     public void onByClick(GridsView gridsView, View childView, int position, Object instance) {
         // Without this, a second keyword click during a load would clear and refill the list while
         // the first thread is still posting items.
-        if(thread) return;//防止重复点击
+        if(loading) return;//防止重复点击
         // This requires the HotSearch grid to pass a String instance.
         String text = (String) instance;//获取用户搜索参数
         _total = 1;
@@ -157,7 +157,7 @@ public class SearchPage extends BaseActivity implements View.OnClickListener, Te
 
     /**监听滚动事件**/
     @Override
-    public void onScrollChange(View view, int i, int i1, int i2, int i3) {
+    public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         Math.ceil((_total / 100.0));//计算总页码
     }
 
@@ -167,7 +167,7 @@ public class SearchPage extends BaseActivity implements View.OnClickListener, Te
         // earlier search are gone before new ones are posted.
         if(page == 1) mSearchPageList.removeAllViews();//清理子项
         // Set before the worker starts, so a quick second click is already refused.
-        thread = true;
+        loading = true;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -220,7 +220,7 @@ public class SearchPage extends BaseActivity implements View.OnClickListener, Te
                         _index++;//增加搜索页码
                     }
                 }
-                thread = false;
+                loading = false;
             }
         }).start();
     }

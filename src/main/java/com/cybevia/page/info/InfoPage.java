@@ -54,7 +54,7 @@ public class InfoPage extends BaseActivity
     private GridsView mInfoPageGrids;
 
     private String mDramaId;
-    private JSONArray mTotal;
+    private JSONArray mSeriesList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,22 +79,22 @@ public class InfoPage extends BaseActivity
     @Override
     public void onInitModule(Context context) {
         super.onInitModule(context);
-        this.mInfoPageCover = (ImageView) this.findViewById(R.id.InfoPageCover);
-        this.mInfoPageTitle = (TextView) this.findViewById(R.id.InfoPageTitle);
-        this.mInfoPageHeader = (RoundImageView) this.findViewById(R.id.InfoPageHeader);
+        this.mInfoPageCover = this.findViewById(R.id.InfoPageCover);
+        this.mInfoPageTitle = this.findViewById(R.id.InfoPageTitle);
+        this.mInfoPageHeader = this.findViewById(R.id.InfoPageHeader);
         this.mInfoPageHeader.setOnClickListener(this);
         this.mInfoPageHeader.setAngle(500f);
-        this.mInfoPageTotal = (TextView) this.findViewById(R.id.InfoPageTotal);
-        this.mInfoPagePlay = (TextView) this.findViewById(R.id.InfoPagePlay);
-        this.mInfoPageUpdate = (TextView) this.findViewById(R.id.InfoPageUpdate);
-        this.mInfoPageTag = (TagList) this.findViewById(R.id.InfoPageTag);
-        this.mInfoPageSynopsis = (ExpandText) this.findViewById(R.id.InfoPageSynopsis);
-        this.mInfoPageCollect = (CustomButton) this.findViewById(R.id.InfoPageCollect);
+        this.mInfoPageTotal = this.findViewById(R.id.InfoPageTotal);
+        this.mInfoPagePlay = this.findViewById(R.id.InfoPagePlay);
+        this.mInfoPageUpdate = this.findViewById(R.id.InfoPageUpdate);
+        this.mInfoPageTag = this.findViewById(R.id.InfoPageTag);
+        this.mInfoPageSynopsis = this.findViewById(R.id.InfoPageSynopsis);
+        this.mInfoPageCollect = this.findViewById(R.id.InfoPageCollect);
         this.mInfoPageCollect.addCustomButtonCallback(this);
-        this.mInfoPageAddAll = (LinearLayout) this.findViewById(R.id.InfoPageAddAll);
+        this.mInfoPageAddAll = this.findViewById(R.id.InfoPageAddAll);
         this.mInfoPageAddAll.setOnClickListener(this);
-        this.mInfoPageList = (EpisodeList) this.findViewById(R.id.InfoPageList);
-        this.mInfoPageGrids = (GridsView) this.findViewById(R.id.InfoPageGrids);
+        this.mInfoPageList = this.findViewById(R.id.InfoPageList);
+        this.mInfoPageGrids = this.findViewById(R.id.InfoPageGrids);
         // Three columns fit the nine items requested below as three full rows.
         this.mInfoPageGrids.setColumnCounts(3);
         this.mInfoPageGrids.addGridsViewCallback(this);
@@ -107,12 +107,12 @@ public class InfoPage extends BaseActivity
         // it opens another InfoPage.
         this.mDramaId = bundle.getString("id");
 
-        JSONObject mInfoObject=new RequestUtils().getJSONObject("/api/drama/dramaDetail/"+mDramaId);
-        // mTotal stays null when the list is absent or JSON null; the total label below is only
+        JSONObject info=new RequestUtils().getJSONObject("/api/drama/dramaDetail/"+mDramaId);
+        // mSeriesList stays null when the list is absent or JSON null; the total label below is only
         // set when it is not null.
-        if(!mInfoObject.isNull("dramaSeriesList")) this.mTotal=mInfoObject.optJSONArray("dramaSeriesList");
+        if(!info.isNull("dramaSeriesList")) this.mSeriesList=info.optJSONArray("dramaSeriesList");
 
-        JSONObject mCollectObject = new RequestUtils()
+        JSONObject collect = new RequestUtils()
                 .getJSONObject("/api/collect/query/" + this.mDramaId);//是否被已收藏
         // Every view change in this method is posted to the main-looper handler; keep new view
         // writes inside a posted Runnable.
@@ -121,44 +121,44 @@ public class InfoPage extends BaseActivity
             public void run() {
                 // optInt gives 0 when "state" is missing, so only an explicit 1 shows as
                 // collected.
-                InfoPage.this.mInfoPageCollect.setState(mCollectObject.optInt("state") == 1);
-                InfoPage.this.mInfoPageTitle.setText(mInfoObject.optString("name"));
-                InfoPage.this.mInfoPagePlay.setText(mInfoObject.optString("playNum"));
-                if(InfoPage.this.mTotal!=null)InfoPage.this.mInfoPageTotal.setText(String.valueOf(mTotal.length()));
-                InfoPage.this.mInfoPageUpdate.setText(mInfoObject.optString("stateFlag"));
-                InfoPage.this.mInfoPageSynopsis.setText(mInfoObject.optString("synopsis"));
-                InfoPage.this.mInfoPageList.setDataSource(mInfoObject.optInt("state"),
-                        mInfoObject.optString("coverImgUrl"), mTotal);
-                InfoPage.this.mInfoPageTag.setDataSource(mInfoObject.optJSONArray("dramaLabelNameList"));
+                InfoPage.this.mInfoPageCollect.setState(collect.optInt("state") == 1);
+                InfoPage.this.mInfoPageTitle.setText(info.optString("name"));
+                InfoPage.this.mInfoPagePlay.setText(info.optString("playNum"));
+                if(InfoPage.this.mSeriesList!=null)InfoPage.this.mInfoPageTotal.setText(String.valueOf(mSeriesList.length()));
+                InfoPage.this.mInfoPageUpdate.setText(info.optString("stateFlag"));
+                InfoPage.this.mInfoPageSynopsis.setText(info.optString("synopsis"));
+                InfoPage.this.mInfoPageList.setDataSource(info.optInt("state"),
+                        info.optString("coverImgUrl"), mSeriesList);
+                InfoPage.this.mInfoPageTag.setDataSource(info.optJSONArray("dramaLabelNameList"));
             }
         });
 
-        JSONArray mSimilarList = new RequestUtils().get("pageSize", "9")
+        JSONArray similarList = new RequestUtils().get("pageSize", "9")
                 .getJSONObject("/api/drama/dramaList")
                 .optJSONArray("rows");
-        if (mSimilarList != null) {
-            for (int i = 0; i < mSimilarList.length(); i++) {
-                JSONObject rows = mSimilarList.optJSONObject(i);
+        if (similarList != null) {
+            for (int i = 0; i < similarList.length(); i++) {
+                JSONObject similar = similarList.optJSONObject(i);
                 // Each grid cover is built at 105 by 105.
                 CoverItem coverItem = new CoverItem(this.getContext(), 105, 105);
                 coverItem.setTextColor(Color.WHITE);
                 // The tag carries this item's drama id; onByClick casts the object it receives to
                 // String and uses it as the id.
-                coverItem.setTag(rows.optString("dramaId"));
-                coverItem.setDataSource(rows.optString("coverImgUrl"), rows.optString("name"));
+                coverItem.setTag(similar.optString("dramaId"));
+                coverItem.setDataSource(similar.optString("coverImgUrl"), similar.optString("name"));
                 this.mInfoPageGrids.addItemView(coverItem);
             }
         }
 
         // Images are fetched after the text has been posted, so the text can show before both
         // bitmaps are loaded.
-        Bitmap mCover = new InternetUtils().getBitmap(mInfoObject.optString("coverImgUrl"));
-        Bitmap mHeader = new InternetUtils().getBitmap(mInfoObject.optString("avatar"));
+        Bitmap cover = new InternetUtils().getBitmap(info.optString("coverImgUrl"));
+        Bitmap header = new InternetUtils().getBitmap(info.optString("avatar"));
         this.mHandler.post(new Runnable() {
             @Override
             public void run() {
-                InfoPage.this.mInfoPageCover.setImageBitmap(mCover);
-                InfoPage.this.mInfoPageHeader.setBitmapImage(mHeader);
+                InfoPage.this.mInfoPageCover.setImageBitmap(cover);
+                InfoPage.this.mInfoPageHeader.setBitmapImage(header);
             }
         });
     }
@@ -183,7 +183,7 @@ public class InfoPage extends BaseActivity
                     // The cache key is the Android id followed by "current".
                     CacheUtils.setCache(SystemUtils.getAndroidId() + "current", array.toString());
                     this.mHandler.post(() -> {
-                        this.getGlobalPlayer().setDataSource(this.mTotal);
+                        this.getGlobalPlayer().setDataSource(this.mSeriesList);
                         this.mInfoPageList.setIncreaseState(-1,"",true);
                         Toast.makeText(this.getContext(), "已添加到播放列表", Toast.LENGTH_LONG).show();
                     });

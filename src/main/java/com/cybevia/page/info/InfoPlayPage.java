@@ -84,34 +84,34 @@ public class InfoPlayPage extends BaseActivity
         super.onInitModule(context);
         this.mGlobalPlayer.addGlobalPlayerCallback(this);
 
-        this.mInfoPlayPageCover = (ImageView) this.findViewById(R.id.InfoPlayPageCover);
-        this.mInfoPlayPageTitle = (TextView) this.findViewById(R.id.InfoPlayPageTitle);
-        this.mInfoPlayPageHeader = (RoundImageView) this.findViewById(R.id.InfoPlayPageHeader);
+        this.mInfoPlayPageCover = this.findViewById(R.id.InfoPlayPageCover);
+        this.mInfoPlayPageTitle = this.findViewById(R.id.InfoPlayPageTitle);
+        this.mInfoPlayPageHeader = this.findViewById(R.id.InfoPlayPageHeader);
         this.mInfoPlayPageHeader.setOnClickListener(this);
         this.mInfoPlayPageHeader.setAngle(500f);
-        this.mInfoPlayPageTag = (TagList) this.findViewById(R.id.InfoPlayPageTag);
-        this.mInfoPlayPageBarrage = (CustomButton) this.findViewById(R.id.InfoPlayPageBarrage);
-        this.mInfoPlayPageBarrage.setTypes(2);
-        this.mInfoPlayPageCollect = (CustomButton) this.findViewById(R.id.InfoPlayPageCollect);
+        this.mInfoPlayPageTag = this.findViewById(R.id.InfoPlayPageTag);
+        this.mInfoPlayPageBarrage = this.findViewById(R.id.InfoPlayPageBarrage);
+        this.mInfoPlayPageBarrage.setTypes(CustomButton.BUTTON_TYPE_SEND_BARRAGE);
+        this.mInfoPlayPageCollect = this.findViewById(R.id.InfoPlayPageCollect);
         this.mInfoPlayPageCollect.addCustomButtonCallback(this);
-        this.mInfoPlayPageSeek = (ProgressBar) this.findViewById(R.id.InfoPlayPageSeek);
-        this.mInfoPlayPageFor = (ImageView) this.findViewById(R.id.InfoPlayPageFor);
+        this.mInfoPlayPageSeek = this.findViewById(R.id.InfoPlayPageSeek);
+        this.mInfoPlayPageFor = this.findViewById(R.id.InfoPlayPageFor);
         // The tag records the loop toggle as a Boolean and must stay one, because onClick casts
-        // it. Seeded with false, so the first tap calls loop(1) and shows icon 07.
+        // it. Seeded with false, so the first tap calls loop(LOOP_SINGLE) and shows icon 07.
         this.mInfoPlayPageFor.setTag(false);
         this.mInfoPlayPageFor.setOnClickListener(this);
-        this.mInfoPlayPageBefore = (ImageView) this.findViewById(R.id.InfoPlayPageBefore);
+        this.mInfoPlayPageBefore = this.findViewById(R.id.InfoPlayPageBefore);
         this.mInfoPlayPageBefore.setOnClickListener(this);
-        this.mInfoPlayPagePlay = (ImageView) this.findViewById(R.id.InfoPlayPagePlay);
+        this.mInfoPlayPagePlay = this.findViewById(R.id.InfoPlayPagePlay);
         this.mInfoPlayPagePlay.setImageDrawable(this.getPlayState(this.mGlobalPlayer.getDramaState()));
         this.mInfoPlayPagePlay.setOnClickListener(this);
-        this.mInfoPlayPageNext = (ImageView) this.findViewById(R.id.InfoPlayPageNext);
+        this.mInfoPlayPageNext = this.findViewById(R.id.InfoPlayPageNext);
         this.mInfoPlayPageNext.setOnClickListener(this);
-        this.mInfoPlayPageList = (ImageView) this.findViewById(R.id.InfoPlayPageList);
+        this.mInfoPlayPageList = this.findViewById(R.id.InfoPlayPageList);
         this.mInfoPlayPageList.setOnClickListener(this);
-        this.mInfoPlayPageSrt = (TextView) this.findViewById(R.id.InfoPlayPageSrt);
+        this.mInfoPlayPageSrt = this.findViewById(R.id.InfoPlayPageSrt);
         this.mInfoPlayPageSrt.setSelected(true);
-        this.mInfoPlayPageMinTitle = (TextView) this.findViewById(R.id.InfoPlayPageMinTitle);
+        this.mInfoPlayPageMinTitle = this.findViewById(R.id.InfoPlayPageMinTitle);
     }
 
     /**
@@ -171,17 +171,16 @@ public class InfoPlayPage extends BaseActivity
     public void onClick(View view) {
         if (view.equals(this.mInfoPlayPageFor)) {
             if ((Boolean) view.getTag()) {
-                this.mGlobalPlayer.loop(3);
+                this.mGlobalPlayer.loop(GlobalPlayer.LOOP_ALL);
                 this.mInfoPlayPageFor.setImageDrawable(SystemUtils.getDrawable(R.drawable.global_player_08));
                 view.setTag(false);
             } else {
                 this.mInfoPlayPageFor.setImageDrawable(SystemUtils.getDrawable(R.drawable.global_player_07));
-                this.mGlobalPlayer.loop(1);
+                this.mGlobalPlayer.loop(GlobalPlayer.LOOP_SINGLE);
                 view.setTag(true);
             }
         }
         if (view.equals(this.mInfoPlayPageBefore) && this.mGlobalPlayer.isAvailable()) {
-            if (!this.mGlobalPlayer.isAvailable()) return;
             this.mGlobalPlayer.before();
         }
         if (view.equals(this.mInfoPlayPagePlay) && this.mGlobalPlayer.isAvailable()) {
@@ -227,11 +226,11 @@ public class InfoPlayPage extends BaseActivity
         // dramaInfoVo may be null; the sub-title is only set when it exists.
         JSONObject dramaInfoVo = this.mInfoObject.optJSONObject("dramaInfoVo");
 
-        JSONObject mCollectObject = new RequestUtils().getJSONObject("/api/collect/query/" + dramaId);//是否被已收藏
+        JSONObject collect = new RequestUtils().getJSONObject("/api/collect/query/" + dramaId);//是否被已收藏
         this.mHandler.post(new Runnable() {
             @Override
             public void run() {
-                InfoPlayPage.this.mInfoPlayPageCollect.setState(mCollectObject.optInt("state") == 1);
+                InfoPlayPage.this.mInfoPlayPageCollect.setState(collect.optInt("state") == 1);
                 InfoPlayPage.this.mInfoPlayPageTitle.setText(InfoPlayPage.this.mInfoObject.optString("name"));
                 if (dramaInfoVo != null) {
                     InfoPlayPage.this.mInfoPlayPageMinTitle.setText(dramaInfoVo.optString("name"));
@@ -240,12 +239,12 @@ public class InfoPlayPage extends BaseActivity
         });
 
         // isNull is also true for a missing key, so no request is made without a URL.
-        if (!InfoPlayPage.this.mInfoObject.isNull("coverImgUrl")) {
-            this.mCover = new InternetUtils().getBitmap(InfoPlayPage.this.mInfoObject.optString("coverImgUrl"));
+        if (!this.mInfoObject.isNull("coverImgUrl")) {
+            this.mCover = new InternetUtils().getBitmap(this.mInfoObject.optString("coverImgUrl"));
         }
 
-        if (!InfoPlayPage.this.mInfoObject.isNull("avatar")) {
-            this.mHeader = new InternetUtils().getBitmap(InfoPlayPage.this.mInfoObject.optString("avatar"));
+        if (!this.mInfoObject.isNull("avatar")) {
+            this.mHeader = new InternetUtils().getBitmap(this.mInfoObject.optString("avatar"));
         }
 
         this.mHandler.post(new Runnable() {
