@@ -101,7 +101,7 @@ public class AlbumPage extends BaseActivity implements GlobalNavigation.GlobalNa
         {
             list = new JSONArray();
         }
-        String des = json.optString("synopsis");
+        String synopsis = json.optString("synopsis");
         mHandler.post(new Runnable()
         {
             @Override
@@ -110,9 +110,9 @@ public class AlbumPage extends BaseActivity implements GlobalNavigation.GlobalNa
                 mDramaPageTitle.setText(json.optString("subjectName"));
                 // optString turns a JSON null into the text "null", so that text is treated as no
                 // description. The layout's own text stays in that case.
-                if (!des.equals("null"))
+                if (!synopsis.equals("null"))
                 {
-                    mDramaPageDescription.setText(des);
+                    mDramaPageDescription.setText(synopsis);
                 }
                 mDramaPageValue.setText(String.valueOf(list.length()));
             }
@@ -122,18 +122,18 @@ public class AlbumPage extends BaseActivity implements GlobalNavigation.GlobalNa
         {
             // Tags are split on single spaces, so "a b" gives two tags. Two spaces in a row give
             // an empty string and an empty tag view.
-            String[] arr = label.split(" ");
-            for (int i = 0; i < arr.length; i++)
+            String[] tags = label.split(" ");
+            for (int i = 0; i < tags.length; i++)
             {
-                TextView tagView = getTagView(arr[i]);
+                TextView tagView = getTagView(tags[i]);
                 mHandler.post(new Runnable()
                 {
                     @Override
                     public void run()
                     {
-                        // Each tag is PX(50) wide with wrap-content height (-2) and a PX(9) gap on
+                        // Each tag is PX(50) wide with wrap-content height and a PX(9) gap on
                         // its right.
-                        mDramaPageTag.addView(tagView, SystemUtils.PX(50), -2);
+                        mDramaPageTag.addView(tagView, SystemUtils.PX(50), LinearLayout.LayoutParams.WRAP_CONTENT);
                         SystemUtils.setOuter(tagView, 0, 0, SystemUtils.PX(9), 0);
                     }
                 });
@@ -151,10 +151,10 @@ public class AlbumPage extends BaseActivity implements GlobalNavigation.GlobalNa
     }
 
     @Override
-    public void onByClick(GlobalNavigation view, int index, Object object)
+    public void onByClick(GlobalNavigation view, int click, Object object)
     {
-        // 21: the search button of the navigation bar
-        if (index == 21)
+        // the search button of the navigation bar
+        if (click == GlobalNavigation.CLICK_ICON)
         {
             openWindow(SearchPage.class);
         }
@@ -225,11 +225,11 @@ public class AlbumPage extends BaseActivity implements GlobalNavigation.GlobalNa
     {
 
         @Override
-        public void onClick(View p1)
+        public void onClick(View view)
         {
             Bundle bundle = new Bundle();
             // The cast relies on startLoadList having stored a String tag.
-            bundle.putString("id", (String) p1.getTag());
+            bundle.putString("id", (String) view.getTag());
             openWindow(InfoPage.class, bundle);
         }
 

@@ -90,14 +90,14 @@ public class CenterPage extends BaseActivity implements GlobalNavigation.GlobalN
         mCenterPageCollect.setOnClickListener(this);
         mCenterPageService = findViewById(R.id.CenterPageService);
         mCenterPageService.setOnClickListener(this);
-        TextView mCenterPageNew = findViewById(R.id.CenterPageNew);
+        TextView newVersion = findViewById(R.id.CenterPageNew);
         // The cached "iVersion" decides whether an update exists. Without one the download row is
         // disabled, and a disabled view gets no clicks, so UpdatePopup opens only when an update
         // is reported.
         boolean isUpdate = SystemUtils.isUpdate(CacheUtils.getStringCache("iVersion"));
         if (isUpdate)
         {
-            mCenterPageNew.setText("有版本更新");
+            newVersion.setText("有版本更新");
         }
         else
         {
@@ -137,10 +137,10 @@ public class CenterPage extends BaseActivity implements GlobalNavigation.GlobalN
     }
 
     @Override
-    public void onByClick(GlobalNavigation view, int index, Object object)
+    public void onByClick(GlobalNavigation view, int click, Object object)
     {
-        // 21: the search button of the navigation bar
-        if (index == 21)
+        // the search button of the navigation bar
+        if (click == GlobalNavigation.CLICK_ICON)
         {
             openWindow(SearchPage.class);
         }
@@ -180,37 +180,37 @@ public class CenterPage extends BaseActivity implements GlobalNavigation.GlobalN
     }
 
     @Override
-    public void onTabReselected(TabLayout.Tab p1)
+    public void onTabReselected(TabLayout.Tab tab)
     {
 
     }
 
     @Override
-    public void onTabSelected(TabLayout.Tab p1)
+    public void onTabSelected(TabLayout.Tab tab)
     {
 
     }
 
     @Override
-    public void onTabUnselected(TabLayout.Tab p1)
+    public void onTabUnselected(TabLayout.Tab tab)
     {
 
     }
 
     @Override
-    public void onByClick(PlayListItem view, int index, Object object)
+    public void onByClick(PlayListItem view, int state, Object object)
     {
 
     }
 
     @Override
-    public void onPlayDelete(String tag, int index)
+    public void onPlayDelete(String id, int index)
     {
 
     }
 
     @Override
-    public void onPlayProgress(int alreadyPlayTime, int totalTime)
+    public void onPlayProgress(int position, int duration)
     {
 
     }
@@ -222,7 +222,7 @@ public class CenterPage extends BaseActivity implements GlobalNavigation.GlobalN
     }
 
     @Override
-    public void onPlayDrama(String text, boolean state)
+    public void onPlayDrama(String id, boolean state)
     {
 
     }

@@ -38,9 +38,9 @@ public class HistoryPage extends BaseActivity implements View.OnClickListener, T
     private Handler mHandler = new Handler(Looper.getMainLooper());
     private GlobalPlayer mGlobalPlayer = GlobalPlayer.get();
     /**
-     * Mode of the last server list (1 or 2). _ItemClick reads it to choose InfoPage or AlbumPage.
+     * Mode of the last server list (MODE_COLLECT or MODE_ALBUM). _ItemClick reads it to choose InfoPage or AlbumPage.
      */
-    private int mUpdateMode = 1;
+    private int mUpdateMode = UpdateItem.MODE_COLLECT;
     /** Counts tab selections; a loader whose tab has been left since adds nothing. */
     private int mLoad = 0;
 
@@ -90,26 +90,26 @@ public class HistoryPage extends BaseActivity implements View.OnClickListener, T
     }
 
     @Override
-    public void onTabReselected(TabLayout.Tab p1)
+    public void onTabReselected(TabLayout.Tab tab)
     {
 
     }
 
     @Override
-    public void onTabSelected(TabLayout.Tab p1)
+    public void onTabSelected(TabLayout.Tab tab)
     {
         // The loaders only append, so the old list must be cleared first or two tabs' items would
         // mix.
         mHistoryPageList.removeAllViews();
         mLoad++;
-        int id = p1.getId();
+        int id = tab.getId();
         switch (id)
         {
             case 1:
-                loadServerList("/api/collect/myList", 1);
+                loadServerList("/api/collect/myList", UpdateItem.MODE_COLLECT);
                 break;
             case 2:
-                loadServerList("/api/collect/mySubjectList", 2);
+                loadServerList("/api/collect/mySubjectList", UpdateItem.MODE_ALBUM);
                 break;
             // Id 0 and any unknown id fall back to the cached history.
             default:
@@ -119,7 +119,7 @@ public class HistoryPage extends BaseActivity implements View.OnClickListener, T
     }
 
     @Override
-    public void onTabUnselected(TabLayout.Tab p1)
+    public void onTabUnselected(TabLayout.Tab tab)
     {
 
     }
@@ -160,15 +160,15 @@ public class HistoryPage extends BaseActivity implements View.OnClickListener, T
                 for (int i = 0; i < data.length(); i++)
                 {
                     final JSONObject json = data.optJSONObject(i);
-                    final PlayListItem mItem = new PlayListItem(getContext());
-                    mItem.setTag(json);
-                    mItem.addListItemCallback(_ItemCallback);
-                    mItem.setTitle(json.optString("name"));
+                    final PlayListItem item = new PlayListItem(getContext());
+                    item.setTag(json);
+                    item.addListItemCallback(_ItemCallback);
+                    item.setTitle(json.optString("name"));
                     // The entry whose dramaSeriesId matches the drama now in the player starts out
                     // selected.
                     if (dramaId.equals(json.optString("dramaSeriesId")))
                     {
-                        mItem.setSelect(true, false);
+                        item.setSelect(true, false);
                     }
                     mHandler.post(new Runnable()
                     {
@@ -176,8 +176,8 @@ public class HistoryPage extends BaseActivity implements View.OnClickListener, T
                         public void run()
                         {
                             if (load != mLoad) return;
-                            mHistoryPageList.addView(mItem);
-                            SystemUtils.setOuter(mItem, 0, 0, 0, 15);
+                            mHistoryPageList.addView(item);
+                            SystemUtils.setOuter(item, 0, 0, 0, 15);
                         }
                     });
                 }
@@ -220,9 +220,9 @@ public class HistoryPage extends BaseActivity implements View.OnClickListener, T
                 {
                     JSONObject json = array.optJSONObject(i);
                     UpdateItem item = new UpdateItem(getContext());
-                    // Mode 1 rows keep a dramaId and mode 2 rows a subjectId. _ItemClick passes
+                    // MODE_COLLECT rows keep a dramaId and MODE_ALBUM rows a subjectId. _ItemClick passes
                     // that tag on as "id".
-                    if (mode == 1)
+                    if (mode == UpdateItem.MODE_COLLECT)
                     {
                         item.setTag(json.optString("dramaId"));
                     }
@@ -232,15 +232,14 @@ public class HistoryPage extends BaseActivity implements View.OnClickListener, T
                     }
                     item.setOnClickListener(_ItemClick);
                     item.setDataSource(json, mode);
-                    final UpdateItem goItem = item;
                     mHandler.post(new Runnable()
                     {
                         @Override
                         public void run()
                         {
                             if (load != mLoad) return;
-                            mHistoryPageList.addView(goItem);
-                            SystemUtils.setOuter(goItem, 0, 0, 0, 18);
+                            mHistoryPageList.addView(item);
+                            SystemUtils.setOuter(item, 0, 0, 0, 18);
                         }
                     });
                 }
@@ -256,7 +255,7 @@ public class HistoryPage extends BaseActivity implements View.OnClickListener, T
         {
             Bundle bundle = new Bundle();
             bundle.putString("id", (String) view.getTag());
-            if (mUpdateMode == 1)
+            if (mUpdateMode == UpdateItem.MODE_COLLECT)
             {
                 openWindow(InfoPage.class, bundle);
             }
@@ -271,7 +270,7 @@ public class HistoryPage extends BaseActivity implements View.OnClickListener, T
     private PlayListItem.PlayListItemCallback _ItemCallback = new PlayListItem.PlayListItemCallback()
     {
         @Override
-        public void onByClick(PlayListItem view, int index, Object object)
+        public void onByClick(PlayListItem view, int state, Object object)
         {
             // Every child is cast to PlayListItem with a JSONObject tag, as loadCacheList creates
             // them.
@@ -289,16 +288,15 @@ public class HistoryPage extends BaseActivity implements View.OnClickListener, T
                     continue;
                 }
                 String id = ((JSONObject) item.getTag()).optString("dramaSeriesId");
-                // 21 removes the clicked item; anything else moves the selection to it
-                if (index != 21)
+                // CLICK_REMOVE removes the clicked item; anything else moves the selection to it
+                if (state != PlayListItem.CLICK_REMOVE)
                 {
-                    // Every item first gets state 41, then the items whose id matches the clicked
-                    // one get 31. Only matching items end in 31, and duplicates of the same id all
-                    // do.
-                    item.changeState(41, null);
+                    // Every item first gets CLICK_PAUSE, then the items whose id matches the
+                    // clicked one get CLICK_PLAY, and duplicates of the same id all do.
+                    item.changeState(PlayListItem.CLICK_PAUSE, null);
                     if (selectId.equals(id))
                     {
-                        item.changeState(31, null);
+                        item.changeState(PlayListItem.CLICK_PLAY, null);
                     }
                 }
                 else

@@ -77,25 +77,25 @@ public class LoginPage extends BaseActivity implements View.OnClickListener , IU
 	public void onInitModule ( Context context ) {
 		super.onInitModule(context);
 		// 登录模块
-		mLoginPagePhone = (EditTextView) findViewById(R.id.LoginPagePhone);
-		mLoginPageCode = (EditTextView) findViewById(R.id.LoginPageCode);
-		mLoginPageInvite = (EditTextView) findViewById(R.id.LoginPageInvite);
-		mLoginPageGet = (TextView) findViewById(R.id.LoginPageGet);
+		mLoginPagePhone = findViewById(R.id.LoginPagePhone);
+		mLoginPageCode = findViewById(R.id.LoginPageCode);
+		mLoginPageInvite = findViewById(R.id.LoginPageInvite);
+		mLoginPageGet = findViewById(R.id.LoginPageGet);
 		mLoginPageGet.setOnClickListener(this);
-		mLoginPageQQ = (LinearLayout) findViewById(R.id.LoginPageQQ);
+		mLoginPageQQ = findViewById(R.id.LoginPageQQ);
 		mLoginPageQQ.setOnClickListener(this);
-		mLoginPageSubmit = (TextView) findViewById(R.id.LoginPageSubmit);
+		mLoginPageSubmit = findViewById(R.id.LoginPageSubmit);
 		mLoginPageSubmit.setOnClickListener(this);
 		// 协议模块
-		mLoginPageCheck = (CheckBox) findViewById(R.id.LoginPageCheck);
-		mLoginPageAgreement = (TextView) findViewById(R.id.LoginPageAgreement);
+		mLoginPageCheck = findViewById(R.id.LoginPageCheck);
+		mLoginPageAgreement = findViewById(R.id.LoginPageAgreement);
 		// LinkMovementMethod is what lets the ClickableSpans below receive taps; a transparent
 		// highlight stops the tapped link from flashing a background.
 		mLoginPageAgreement.setHighlightColor(Color.TRANSPARENT);
 		mLoginPageAgreement.setMovementMethod(LinkMovementMethod.getInstance());
 		mLoginPageAgreement.setText(editAgreement());
 		// 版本模块
-		mLoginPageVersion = (TextView) findViewById(R.id.LoginPageVersion);
+		mLoginPageVersion = findViewById(R.id.LoginPageVersion);
 		mLoginPageVersion.setText(mVersion);
 	}
 
@@ -106,13 +106,13 @@ public class LoginPage extends BaseActivity implements View.OnClickListener , IU
 		// Three links follow the fixed prefix, each a TextClick whose mode picks the page to open.
 		// SPAN_EXCLUSIVE_EXCLUSIVE keeps each span from growing over the plain text appended after
 		// it.
-		SpannableStringBuilder builders = new SpannableStringBuilder("我已阅读并同意");
-		builders.append("《用户协议》" , new TextClick(TextClick.CLICK_USER) , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		builders.append("和");
-		builders.append("《隐私政策》" , new TextClick(TextClick.CLICK_PRIVATE) , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		builders.append("和");
-		builders.append("《未成年保护政策》" , new TextClick(TextClick.CLICK_CHILDREN) , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		return builders;
+		SpannableStringBuilder builder = new SpannableStringBuilder("我已阅读并同意");
+		builder.append("《用户协议》" , new TextClick(TextClick.CLICK_USER) , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		builder.append("和");
+		builder.append("《隐私政策》" , new TextClick(TextClick.CLICK_PRIVATE) , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		builder.append("和");
+		builder.append("《未成年保护政策》" , new TextClick(TextClick.CLICK_CHILDREN) , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		return builder;
 	}
 
 	/**
@@ -137,15 +137,15 @@ public class LoginPage extends BaseActivity implements View.OnClickListener , IU
 			@Override
 			public void run() {
 				// 获取播放列表
-				JSONArray onPlayList = new RequestUtils().getJSONArray("/api/playList/query");
+				JSONArray playList = new RequestUtils().getJSONArray("/api/playList/query");
 				// The cache key is the Android ID plus "current". String.valueOf stores the text
 				// "null" when the array is null.
-				CacheUtils.setCache(SystemUtils.getAndroidId() + "current" , String.valueOf(onPlayList));
-				mGlobalPlayer.setDataSource(onPlayList,false);
+				CacheUtils.setCache(SystemUtils.getAndroidId() + "current" , String.valueOf(playList));
+				mGlobalPlayer.setDataSource(playList,false);
 				// 获取历史列表
-				JSONArray onBeforeList = new RequestUtils().getJSONArray("/api/playRecord/query");
-				CacheUtils.setCache(SystemUtils.getAndroidId() + "before" , String.valueOf(onBeforeList));
-				mGlobalPlayer.addBeforeDataSource(onBeforeList);
+				JSONArray beforeList = new RequestUtils().getJSONArray("/api/playRecord/query");
+				CacheUtils.setCache(SystemUtils.getAndroidId() + "before" , String.valueOf(beforeList));
+				mGlobalPlayer.addBeforeDataSource(beforeList);
 			}
 		}).start();
 		super.finish();
@@ -164,7 +164,7 @@ public class LoginPage extends BaseActivity implements View.OnClickListener , IU
 		final String code = mLoginPageCode.getText().toString();
 		final String invite = mLoginPageInvite.getText().toString();
 		// 检查手机号
-		if(!CheckPhone(phone)) return;
+		if(!checkPhone(phone)) return;
 		// 获取验证码
 		if(view.equals(mLoginPageGet)) {
 			// 开始计时
@@ -182,11 +182,11 @@ public class LoginPage extends BaseActivity implements View.OnClickListener , IU
 			return;
 		}
 		// 检查验证码
-		if(!CheckCode(code)) return;
+		if(!checkCode(code)) return;
 		// 开始登录
 		if(view.equals(mLoginPageSubmit)) {
 			// 请求登录信息
-			JSONObject onSubmit = new RequestUtils().get(new LinkedHashMap<String, String>(){
+			JSONObject result = new RequestUtils().get(new LinkedHashMap<String, String>(){
 				{
 					// 设置手机号
 					put("phonenumber", phone);
@@ -199,10 +199,10 @@ public class LoginPage extends BaseActivity implements View.OnClickListener , IU
 				}
 			}).request("/api/smsLogin");
 			// 请求出错
-			if(!CacheUserInfo(onSubmit)) {
+			if(!cacheUserInfo(result)) {
 				// On failure the server's "msg" field is shown as the toast text; with no answer at
 				// all the toast says the login failed.
-				Toast.makeText(getContext(),onSubmit != null ? onSubmit.optString("msg") : "登录失败",Toast.LENGTH_LONG).show();
+				Toast.makeText(getContext(),result != null ? result.optString("msg") : "登录失败",Toast.LENGTH_LONG).show();
 			}
 			else {
 				// 关闭页面
@@ -219,7 +219,7 @@ public class LoginPage extends BaseActivity implements View.OnClickListener , IU
 		// 获取用户信息
 		final JSONObject qqInfo = (JSONObject) qqLogin;
 		// 请求登录信息
-		JSONObject onSubmit = new RequestUtils().get(new LinkedHashMap<String, String>(){
+		JSONObject result = new RequestUtils().get(new LinkedHashMap<String, String>(){
 			{
 				// 设置QQ用户码
 				put("openid",qqInfo.optString("openid"));
@@ -228,10 +228,10 @@ public class LoginPage extends BaseActivity implements View.OnClickListener , IU
 			}
 		}).request("/api/qqLogin");
 		// 请求出错
-		if(!CacheUserInfo(onSubmit)) {
+		if(!cacheUserInfo(result)) {
 			// The QQ result is cast to JSONObject, and only its "openid" is sent with the device
 			// code. Success and failure are handled the same way as in SMS login.
-			Toast.makeText(getContext(),onSubmit != null ? onSubmit.optString("msg") : "登录失败",Toast.LENGTH_LONG).show();
+			Toast.makeText(getContext(),result != null ? result.optString("msg") : "登录失败",Toast.LENGTH_LONG).show();
 		}
 		else {
 			// 关闭页面
@@ -249,14 +249,14 @@ public class LoginPage extends BaseActivity implements View.OnClickListener , IU
 	}
 
 	@Override
-	public void onWarning(int i) {
+	public void onWarning(int code) {
 
 	}
 
 	/**
 	 * 检查手机号
 	 */
-	private boolean CheckPhone ( String phone ) {
+	private boolean checkPhone ( String phone ) {
 		// Only length is checked. Any input of 11 or more characters passes, so a 10-character
 		// input is rejected.
 		if(phone.length() == 0 || phone.length() < 11) {
@@ -269,7 +269,7 @@ public class LoginPage extends BaseActivity implements View.OnClickListener , IU
 	/**
 	 * 检查验证码
 	 */
-	private boolean CheckCode ( String code ) {
+	private boolean checkCode ( String code ) {
 		// Same rule as the phone check, with a minimum of 6 characters.
 		if(code.length() == 0 || code.length() < 6) {
 			Toast.makeText(getContext(),"请正确填写验证码",Toast.LENGTH_LONG).show();
@@ -316,25 +316,25 @@ public class LoginPage extends BaseActivity implements View.OnClickListener , IU
 	/**
 	 * 缓存用户数据
 	 */
-	private boolean CacheUserInfo ( JSONObject userInfo ) {
+	private boolean cacheUserInfo ( JSONObject userInfo ) {
 		// Success means response code 200. The token is taken from data.token, while isLogin comes
 		// from the member-info response rather than the login response.
 		if(userInfo != null && userInfo.optInt("code") == 200) {
 			// 缓存用户Token
 			CacheUtils.setCache("iToken",userInfo.optJSONObject("data").optString("token"));
 			// 获取用户信息
-			JSONObject onUserInfo = new RequestUtils().getJSONObject("/api/member/getMemberInfo");
+			JSONObject memberInfo = new RequestUtils().getJSONObject("/api/member/getMemberInfo");
 			// 缓存用户信息
-			CacheUtils.setCache("iUser",onUserInfo.toString());
+			CacheUtils.setCache("iUser",memberInfo.toString());
 			// 缓存用户登录
-			CacheUtils.setCache("isLogin",onUserInfo.optBoolean("isLogin"));
+			CacheUtils.setCache("isLogin",memberInfo.optBoolean("isLogin"));
 			// 开始加载用户信息
-			JSONObject onUserTime = new RequestUtils().getJSONObject("/api/member/freeDuration");
+			JSONObject userTime = new RequestUtils().getJSONObject("/api/member/freeDuration");
 			// isNull is true both for a missing key and for a JSON null, and either case stores
 			// 0L.
-			if(!onUserTime.isNull("freeDuration")) {
+			if(!userTime.isNull("freeDuration")) {
 				// 缓存用户时长
-				mGlobalPlayer.setTimingTime(onUserTime.optLong("freeDuration"));
+				mGlobalPlayer.setTimingTime(userTime.optLong("freeDuration"));
 			}
 			else {
 				// 缓存用户时长
@@ -358,9 +358,9 @@ public class LoginPage extends BaseActivity implements View.OnClickListener , IU
 		final public static int CLICK_CHILDREN = 30;
 
 		private int _Mode;
-		public TextClick( int Mode ) {
+		public TextClick( int mode ) {
 			super();
-			_Mode = Mode;
+			_Mode = mode;
 		}
 
 		@Override
@@ -385,10 +385,10 @@ public class LoginPage extends BaseActivity implements View.OnClickListener , IU
 				_WebUrl = "https://www.app-site.example/#/pages/protocol_privacy/protocol_privacy";
 			}
 			// 开始加载
-			Bundle onBundle = new Bundle();
-			onBundle.putString("title",_Title);
-			onBundle.putString("url",_WebUrl);
-			openWindow(AgreementPage.class , onBundle);
+			Bundle bundle = new Bundle();
+			bundle.putString("title",_Title);
+			bundle.putString("url",_WebUrl);
+			openWindow(AgreementPage.class , bundle);
 		}
 		@Override
 		public void updateDrawState(TextPaint ds) {

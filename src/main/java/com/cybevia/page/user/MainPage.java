@@ -51,31 +51,31 @@ public class MainPage extends BaseActivity implements View.OnClickListener, Glob
 	public void onInitModule ( Context context ) {
 		super.onInitModule(context);
 		// 导航头部
-		mUserMainNavigation = (GlobalNavigation) findViewById(R.id.UserMainNavigation);
+		mUserMainNavigation = findViewById(R.id.UserMainNavigation);
 		mUserMainNavigation.setGlobalNavigationListener(this);
 		// 用户资料
-		mUserMainHeader = (RoundImageView) findViewById(R.id.UserMainHeader);
-		mUserMainName = (TextView) findViewById(R.id.UserMainName);
+		mUserMainHeader = findViewById(R.id.UserMainHeader);
+		mUserMainName = findViewById(R.id.UserMainName);
 	}
 
 	/**
 	 * 获取用户信息
 	 */
 	@Override
-	public void onAsyncData ( Bundle savedInstanceState ) {
-		super.onAsyncData(savedInstanceState);
+	public void onAsyncData ( Bundle bundle ) {
+		super.onAsyncData(bundle);
 		// The avatar comes from the iUser snapshot, while the name below comes from getUserInfo().
 		// The two can come from different reads.
-		Bitmap onBitmapCache = new InternetUtils().getBitmap(iUser.optString("avatar"));
-		mUserMainHeader.setBitmapImage(onBitmapCache);
+		Bitmap avatar = new InternetUtils().getBitmap(iUser.optString("avatar"));
+		mUserMainHeader.setBitmapImage(avatar);
 	}
 
 	/**
 	 * 设置用户信息
 	 */
 	@Override
-	public  void onSyncData ( Bundle savedInstanceState ) {
-		super.onSyncData(savedInstanceState);
+	public  void onSyncData ( Bundle bundle ) {
+		super.onSyncData(bundle);
 		// 开始加载
 		mUserMainName.setText(getUserInfo().optString("userName"));
 	}
@@ -86,10 +86,10 @@ public class MainPage extends BaseActivity implements View.OnClickListener, Glob
 	}
 
 	@Override
-	public void onByClick( GlobalNavigation globalNavigation , int i, Object o) {
+	public void onByClick( GlobalNavigation globalNavigation , int click, Object object) {
 		// 启动搜索按钮
-		if(i == 21) {
-			// Only navigation event 21 is handled; every other event is ignored.
+		if(click == GlobalNavigation.CLICK_ICON) {
+			// Only the icon click is handled; every other event is ignored.
 			openWindow(SearchPage.class);
 		}
 	}

@@ -57,22 +57,22 @@ public class PlugPage extends BaseActivity implements View.OnClickListener , Sli
 	public void onInitModule ( Context context ) {
 		super.onInitModule(context);
 		// 初始化轮播图
-		mPlugPageSlide = (SlideView) findViewById(R.id.PlugPageSlide);
+		mPlugPageSlide = findViewById(R.id.PlugPageSlide);
 		mPlugPageSlide.setMode(200000);
 		mPlugPageSlide.setPageMargin(0);
 		mPlugPageSlide.setSlideViewCallback(this);
 		// 按钮
-		mPlugPageDownload = (TextView) findViewById(R.id.PlugPageDownload);
+		mPlugPageDownload = findViewById(R.id.PlugPageDownload);
 		mPlugPageDownload.setOnClickListener(this);
-		mPlugPageLink = (TextView) findViewById(R.id.PlugPageLink);
+		mPlugPageLink = findViewById(R.id.PlugPageLink);
 		mPlugPageLink.setOnClickListener(this);
 		// 邀请码
-		mPlugPageCode = (TextView) findViewById(R.id.PlugPageCode);
+		mPlugPageCode = findViewById(R.id.PlugPageCode);
 		mPlugPageCode.append(getUserInfo().optString("inviteCode"));
-		mPlugPageCopy = (ImageView) findViewById(R.id.PlugPageCopy);
+		mPlugPageCopy = findViewById(R.id.PlugPageCopy);
 		mPlugPageCopy.setOnClickListener(this);
 		// 加载组件
-		mPlugPageList = (LinearLayout) findViewById(R.id.PlugPageList);
+		mPlugPageList = findViewById(R.id.PlugPageList);
 	}
 
 	/**
@@ -81,10 +81,10 @@ public class PlugPage extends BaseActivity implements View.OnClickListener , Sli
 	@Override
 	public void onGlobalLayout() {
 		super.onGlobalLayout();
-		ViewGroup.LayoutParams onParams = mPlugPageSlide.getLayoutParams();
+		ViewGroup.LayoutParams params = mPlugPageSlide.getLayoutParams();
 		// Before layout the width is 0, so the computed height is also 0.
-		onParams.height = zoom();
-		mPlugPageSlide.setLayoutParams(onParams);
+		params.height = zoom();
+		mPlugPageSlide.setLayoutParams(params);
 	}
 
 	/**
@@ -92,45 +92,45 @@ public class PlugPage extends BaseActivity implements View.OnClickListener , Sli
 	 */
 	protected int zoom() {
 		// 设计图尺寸
-		int _BytesWidth = 750;
+		int _DesignWidth = 750;
 		// Height keeps the 750:1280 ratio. For example, a width of 1080 gives 1080 / 750 × 1280 =
 		// 1843.2, truncated to 1843.
-		int _BytesHeight = 1280;
+		int _DesignHeight = 1280;
 		// 控件尺寸
 		int _ViewWidth = mPlugPageSlide.getWidth();
 		// 计算缩放
-		return (int) (( _ViewWidth / (float) _BytesWidth ) * _BytesHeight);
+		return (int) (( _ViewWidth / (float) _DesignWidth ) * _DesignHeight);
 	}
 
 	/**
 	 * 加载邀请数据
 	 */
 	@Override
-	public void onAsyncData ( Bundle savedInstanceState ) {
-		super.onAsyncData(savedInstanceState);
+	public void onAsyncData ( Bundle bundle ) {
+		super.onAsyncData(bundle);
 		// The invite list is loaded first, then mBannerList. onPageSelected and the save button
 		// both read mBannerList, so they depend on it being set.
-		JSONArray onUserList = new RequestUtils().getJSONArray("/api/member/getInviteData");
+		JSONArray userList = new RequestUtils().getJSONArray("/api/member/getInviteData");
 		// 设置用户邀请列表
-		loadUserInvited(onUserList);
+		loadUserInvited(userList);
 		// 获取海报列表
 		mBannerList = new RequestUtils().getJSONArray("/api/member/getInviteImgList");
 		// 轮播图
-        List<View> Views = new LinkedList<>();
+        List<View> views = new LinkedList<>();
         // One image page is made per poster URL, in list order.
         for (int i = 0;i < mBannerList.length();i ++) {
-            RoundImageView FragView = new RoundImageView(getContext());
-            FragView.setBitmapImage(new InternetUtils().getBitmap(mBannerList.optString(i)));
-            Views.add(FragView);
+            RoundImageView posterView = new RoundImageView(getContext());
+            posterView.setBitmapImage(new InternetUtils().getBitmap(mBannerList.optString(i)));
+            views.add(posterView);
         }
 		// 加载缓存
-		mPlugPageSlide.setOffscreenPageLimit(Views.size());
+		mPlugPageSlide.setOffscreenPageLimit(views.size());
         // The offscreen limit was set to the page count just above, so every poster page stays
         // loaded.
-        mPlugPageSlide.bind(Views);
+        mPlugPageSlide.bind(views);
 		// 等待一秒
 		try { Thread.sleep(1000); }
-		catch (InterruptedException Interrupted) {
+		catch (InterruptedException e) {
 		}
 	}
 
@@ -140,16 +140,16 @@ public class PlugPage extends BaseActivity implements View.OnClickListener , Sli
 	private void loadUserInvited( JSONArray userList ) {
 		// 返回空数据
 		if(userList.length() < 1) {
-			final TextView tview = new TextView(getContext());
-			tview.setPadding(36,36,36,36);
-			tview.setGravity(Gravity.CENTER);
-			tview.setText("赶快去邀请吧");
+			final TextView placeholder = new TextView(getContext());
+			placeholder.setPadding(36,36,36,36);
+			placeholder.setGravity(Gravity.CENTER);
+			placeholder.setText("赶快去邀请吧");
 			mHandler.post(new Runnable() {
 				@Override
 				public void run() {
 					// An empty list shows a single placeholder row. Adding views goes through
 					// mHandler, so it runs on the main looper.
-					mPlugPageList.addView(tview,ViewGroup.LayoutParams.MATCH_PARENT,SystemUtils.PX(300));
+					mPlugPageList.addView(placeholder,ViewGroup.LayoutParams.MATCH_PARENT,SystemUtils.PX(300));
 				}
 			});
 		}
@@ -184,13 +184,13 @@ public class PlugPage extends BaseActivity implements View.OnClickListener , Sli
 			String _SrcPath = mBannerList.optString(mIndex);
 			// 获取文件名
 			String _SrcName = _SrcPath.substring(_SrcPath.lastIndexOf("/") + 1);
-			String _SrcHint = _SrcName.contains("?") ? _SrcName.substring(0,_SrcName.lastIndexOf("?")) : _SrcName;
+			String _FileName = _SrcName.contains("?") ? _SrcName.substring(0,_SrcName.lastIndexOf("?")) : _SrcName;
 			// fetched and saved off the main thread
 			new Thread(() -> {
 				// 获取图片内容
 				byte[] _SrcByte = new InternetUtils().getByte(_SrcPath);
 				// 保存到文件
-				String _SavePath = FilesUtils.write(_SrcHint,_SrcByte);
+				String _SavePath = FilesUtils.write(_FileName,_SrcByte);
 				// 强制刷新
 				FilesUtils.refresh(_SavePath);
 				// 提示保存成功
@@ -261,12 +261,12 @@ public class PlugPage extends BaseActivity implements View.OnClickListener , Sli
 	 * -4 gives -1 + 3 = 2. The banner list must not be empty, because % 0 throws.
 	 */
 	@Override
-	public void onPageSelected(SlideView View , int position) {
+	public void onPageSelected(SlideView view , int position) {
 		// 取余
-        int __Index = position % mBannerList.length();
+        int index = position % mBannerList.length();
         // 位移修正
-        if(__Index < 0) mIndex = mBannerList.length() + __Index;
+        if(index < 0) mIndex = mBannerList.length() + index;
         // 留下原样
-        else mIndex = __Index;
+        else mIndex = index;
 	}
 }

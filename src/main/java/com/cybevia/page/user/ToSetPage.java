@@ -48,26 +48,26 @@ public class ToSetPage extends BaseActivity implements View.OnClickListener {
 	public void onInitModule ( Context context ) {
 		// 设置模块
 		super.onInitModule(context);
-		mToSetPageExit = (TextView) findViewById(R.id.ToSetPageExit);
+		mToSetPageExit = findViewById(R.id.ToSetPageExit);
 		mToSetPageExit.setOnClickListener(this);
 		// 信息模块
-		mToSetPageUser = (LinearLayout) findViewById(R.id.ToSetPageUser);
+		mToSetPageUser = findViewById(R.id.ToSetPageUser);
 		mToSetPageUser.setOnClickListener(this);
-		mToSetPagePublic = (LinearLayout) findViewById(R.id.ToSetPagePublic);
+		mToSetPagePublic = findViewById(R.id.ToSetPagePublic);
 		mToSetPagePublic.setOnClickListener(this);
-		mToSetPageVersion = (LinearLayout) findViewById(R.id.ToSetPageVersion);
+		mToSetPageVersion = findViewById(R.id.ToSetPageVersion);
 		mToSetPageVersion.setOnClickListener(this);
-		mToSetPageCode = (TextView) findViewById(R.id.ToSetPageCode);
+		mToSetPageCode = findViewById(R.id.ToSetPageCode);
 		// The version is appended after the label's existing text.
 		mToSetPageCode.append(mVersion);
 
 		// 加载服务器版本
-		TextView iTisp = (TextView) findViewById(R.id.ToSetPageTisp);
+		TextView tip = findViewById(R.id.ToSetPageTisp);
 		String iVersion = CacheUtils.getStringCache("iVersion");
 		// 返回更新显示提示
 		if(SystemUtils.isUpdate(iVersion)) {
-			iTisp.setVisibility(View.VISIBLE);
-			iTisp.setText("有版本更新");
+			tip.setVisibility(View.VISIBLE);
+			tip.setText("有版本更新");
 		}
 		// 版本相等，不需要更新
 		else {
@@ -108,10 +108,10 @@ public class ToSetPage extends BaseActivity implements View.OnClickListener {
 	}
 
 	private void openWebPage( String title , String url ) {
-		Bundle onBundle = new Bundle();
-		onBundle.putString("title",title);
-		onBundle.putString("url",url);
+		Bundle bundle = new Bundle();
+		bundle.putString("title",title);
+		bundle.putString("url",url);
 		// Uses the same "title" and "url" bundle keys as the links on the login page.
-		openWindow(AgreementPage.class , onBundle);
+		openWindow(AgreementPage.class , bundle);
 	}
 }
