@@ -103,10 +103,10 @@ public class SdkPartsTest extends AppCase {
     public void stringUtilsAsWritten() throws Exception {
         String random = StringUtils.INSTANCE.getRandomStr();
         assertTrue(random, random.matches("\\d{13}[1-9]\\d{5}"));
-        HashMap<String, String> map = StringUtils.INSTANCE.objectToMap01(new Pair());
+        HashMap<String, String> map = StringUtils.INSTANCE.objectToMap(new Pair());
         assertEquals("a", map.get("first"));
         assertEquals("b", map.get("second"));
-        assertNull(StringUtils.INSTANCE.objectToMap01(null));
+        assertNull(StringUtils.INSTANCE.objectToMap(null));
     }
 
     @Test

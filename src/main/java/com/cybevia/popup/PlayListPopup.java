@@ -34,11 +34,11 @@ public class PlayListPopup extends BasePopup implements View.OnClickListener, Ep
     @Override
     protected void onInitModule(Context context) {
         super.onInitModule(context);
-        mPopupPlayListClose = (ImageView) findViewById(R.id.PopupPlayListClose);
+        mPopupPlayListClose = findViewById(R.id.PopupPlayListClose);
         mPopupPlayListClose.setOnClickListener(this);
-        mPopupPlaySlide = (SlideView) findViewById(R.id.PopupPlaySlide);
-        mPopupPlaySlide.setMode(0);
-        mPopupPlayListTab = (TabLayout) findViewById(R.id.PopupPlayListTab);
+        mPopupPlaySlide = findViewById(R.id.PopupPlaySlide);
+        mPopupPlaySlide.setMode(SlideView.MODE_NONE);
+        mPopupPlayListTab = findViewById(R.id.PopupPlayListTab);
         mPopupPlayListTab.addOnTabSelectedListener(this);
         mPopupPlayListTab.setupWithViewPager(mPopupPlaySlide);
     }
@@ -68,7 +68,7 @@ public class PlayListPopup extends BasePopup implements View.OnClickListener, Ep
 
     @Override
     public void onByClick(PlayListItem item, int mode, Object data) {
-        if (mode==21){
+        if (mode==PlayListItem.CLICK_REMOVE){
             JSONObject playList = (JSONObject)data;
             String dramaId = playList.optString("dramaSeriesId");
             mCurrentPlayList.delItem(dramaId);

@@ -41,11 +41,11 @@ public class TimeLackPopup extends BasePopup implements View.OnClickListener, Zj
         setAnimationStyle(-1);
         setFocusable(false);
         setOutsideTouchable(false);
-        mPopupTimeClose = (ImageView) findViewById(R.id.PopupTimeClose);
+        mPopupTimeClose = findViewById(R.id.PopupTimeClose);
         mPopupTimeClose.setOnClickListener(this);
-        mPopupTimeInspire = (TextView) findViewById(R.id.PopupTimeInspire);
+        mPopupTimeInspire = findViewById(R.id.PopupTimeInspire);
         mPopupTimeInspire.setOnClickListener(this);
-        mPopupTimeInvite = (TextView) findViewById(R.id.PopupTimeInvite);
+        mPopupTimeInvite = findViewById(R.id.PopupTimeInvite);
         mPopupTimeInvite.setOnClickListener(this);
     }
 
@@ -63,7 +63,7 @@ public class TimeLackPopup extends BasePopup implements View.OnClickListener, Zj
     }
 
     @Override
-    public void onZjAdLoaded(String s) {
+    public void onZjAdLoaded(String src) {
 
     }
 
@@ -100,7 +100,7 @@ public class TimeLackPopup extends BasePopup implements View.OnClickListener, Zj
     }
 
     @Override
-    public void onZjAdReward(String s) {
+    public void onZjAdReward(String tradeId) {
         getReward();
     }
 
@@ -110,7 +110,7 @@ public class TimeLackPopup extends BasePopup implements View.OnClickListener, Zj
     }
 
     @Override
-    public void onZjAdTradeId(String s, String s1, boolean b) {
+    public void onZjAdTradeId(String tradeId, String extra, boolean valid) {
 
     }
 
@@ -122,8 +122,7 @@ public class TimeLackPopup extends BasePopup implements View.OnClickListener, Zj
             } catch (InterruptedException ignore) {
                 return;
             }
-            RequestUtils RequestUtils = new RequestUtils();
-            JSONObject result = RequestUtils.getJSONObject("/api/member/freeDuration");
+            JSONObject result = new RequestUtils().getJSONObject("/api/member/freeDuration");
             new Handler(Looper.getMainLooper()).post(() -> {
                 if (!result.isNull("freeDuration")) {
                     mGlobalPlayer.setTimingTime(result.optLong("freeDuration"));

@@ -44,11 +44,11 @@ public class UpdatePopup extends BasePopup implements View.OnClickListener {
         setOutsideTouchable(false);
         ((TextView) findViewById(R.id.PopupUpdateCurrent)).append(mVersion);
         ((TextView) findViewById(R.id.PopupUpdateNew)).append(mNew);
-        mPopupUpdateClose = (ImageView) findViewById(R.id.PopupUpdateClose);
+        mPopupUpdateClose = findViewById(R.id.PopupUpdateClose);
         mPopupUpdateClose.setOnClickListener(this);
-        mPopupUpdateInstall = (TextView) findViewById(R.id.PopupUpdateInstall);
+        mPopupUpdateInstall = findViewById(R.id.PopupUpdateInstall);
         mPopupUpdateInstall.setOnClickListener(this);
-        mPopupUpdateBarSeek = (SeekBar) findViewById(R.id.PopupUpdateBarSeek);
+        mPopupUpdateBarSeek = findViewById(R.id.PopupUpdateBarSeek);
     }
 
     public UpdatePopup setDownloadUrl(String downloadUrl) {
@@ -68,7 +68,7 @@ public class UpdatePopup extends BasePopup implements View.OnClickListener {
             mPopupUpdateInstall.setEnabled(false);
             new InternetUtils().getInputStream(mDownloadUrl, new InternetUtils.InternetUtilsCallback() {
                 @Override
-                public void onInternetStream(InternetUtils InternetUtils, long Length, InputStream InputStream) {
+                public void onInternetStream(InternetUtils internetUtils, long length, InputStream inputStream) {
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
@@ -76,19 +76,19 @@ public class UpdatePopup extends BasePopup implements View.OnClickListener {
                         }
                     });
                     mDownloaded = 0L;
-                    mPopupUpdateBarSeek.setMax((int) Length);
+                    mPopupUpdateBarSeek.setMax((int) length);
                     mPopupUpdateBarSeek.setProgress(0);
                     String apkPath = FilesUtils.create("腐竹FM_release.apk", true);
                     // both streams are closed on an error too
-                    try (FileOutputStream apkStream = new FileOutputStream(new File(apkPath)); InputStream) {
+                    try (FileOutputStream apkStream = new FileOutputStream(new File(apkPath)); inputStream) {
                         byte[] bytes = new byte[2048];
-                        int read = InputStream.read(bytes, 0, 2048);
+                        int read = inputStream.read(bytes, 0, 2048);
                         while (read != -1) {
                             apkStream.write(bytes, 0, read);
                             mPopupUpdateBarSeek.setProgress((int) (mDownloaded += read));
-                            read = InputStream.read(bytes, 0, 2048);
+                            read = inputStream.read(bytes, 0, 2048);
                         }
-                        InputStream.close();
+                        inputStream.close();
                         apkStream.flush();
                         apkStream.close();
                         new Handler(Looper.getMainLooper()).post(new Runnable() {

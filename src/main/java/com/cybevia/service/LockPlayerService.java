@@ -32,7 +32,7 @@ public class LockPlayerService extends Service {
     public static final String LOCK_NEXT = "R.id.LockPlayNext";
     public static final String LOCK_CLOSE = "R.id.LockPlayClose";
     /**
-     * Set once _RunNotification has posted a notification, and cleared in onDestroy, as is the
+     * Set once runNotification has posted a notification, and cleared in onDestroy, as is the
      * instance that get() returns.
      */
     private static boolean _IsRunning = false;
@@ -54,7 +54,7 @@ public class LockPlayerService extends Service {
     }
 
     /**
-     * Does nothing until _RunNotification has built a layout. Otherwise it swaps the play icon
+     * Does nothing until runNotification has built a layout. Otherwise it swaps the play icon
      * (true shows global_player_03) and reposts under the same id, so the notification is updated
      * rather than duplicated.
      */
@@ -92,7 +92,7 @@ public class LockPlayerService extends Service {
         super.onCreate();
         _LockPlayerService = this;
         _Manager = NotificationManagerCompat.from(getApplicationContext());
-        // The builder starts without a channel; _RunNotification attaches one. Ongoing with no
+        // The builder starts without a channel; runNotification attaches one. Ongoing with no
         // auto-cancel means a tap does not clear it.
         _Builder = new NotificationCompat.Builder(this)
                 .setSmallIcon(R.mipmap.ic_launcher)
@@ -140,7 +140,7 @@ public class LockPlayerService extends Service {
         Bundle bundle = intent.getExtras();
         if (bundle != null) {
             if (bundle.getInt("channelId", -1) != -1) {
-                _RunNotification(bundle);
+                runNotification(bundle);
             }
         }
         return super.onStartCommand(intent, flags, startId);
@@ -151,7 +151,7 @@ public class LockPlayerService extends Service {
      * 1000 on channel "1000". Without "channelLayout" no RemoteViews is built, and setState and
      * update stay no-ops.
      */
-    private void _RunNotification(Bundle bundle) {
+    private void runNotification(Bundle bundle) {
         GlobalPlayer player = GlobalPlayer.get();
         _ChannelId = bundle.getInt("channelId");
         _Builder.setChannelId(String.valueOf(_ChannelId));
@@ -173,7 +173,7 @@ public class LockPlayerService extends Service {
         }
         // High importance but silent, with no lights, vibration or badge. Creating a channel with
         // an existing id updates its name and description instead of failing.
-        _Channel = new NotificationChannel(String.valueOf(bundle.getInt("channelId")), bundle.getString("channelName", ""), NotificationManager.IMPORTANCE_HIGH);
+        _Channel = new NotificationChannel(String.valueOf(_ChannelId), bundle.getString("channelName", ""), NotificationManager.IMPORTANCE_HIGH);
         _Channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
         _Channel.setSound(null, null);
         _Channel.setShowBadge(false);
@@ -185,7 +185,7 @@ public class LockPlayerService extends Service {
         }
         _Channel.setDescription("有声音频播放器");
         _Manager.createNotificationChannel(_Channel);
-        _Manager.notify(bundle.getInt("channelId"), _Builder.build());
+        _Manager.notify(_ChannelId, _Builder.build());
         _IsRunning = true;
     }
 

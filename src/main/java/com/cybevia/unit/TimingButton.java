@@ -154,7 +154,7 @@ public class TimingButton extends BaseLayout implements View.OnClickListener, Zj
                 _Total = 0;
                 CacheUtils.setCache("iTime", _Total);
                 Intent intent = new Intent(getContext(), LockPlayerService.class);
-                intent.setAction("com.android.call.phone");
+                intent.setAction(LockPlayerService.CALL_PHONE);
                 getContext().startService(intent);
                 mCountdown.setText("00:00:00");
                 if (mTimingButtonCallback != null) {

@@ -34,11 +34,11 @@ public class FilesUtils {
 	 */
 	public static String create(final String FileName, boolean DeleteFile){
 		String _AbsolutePath;
-		File Path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+		File directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
 		try {
-			String Name = "/" + FileName;
+			String name = "/" + FileName;
 			
-			File file = new File(Path, Name);
+			File file = new File(directory, name);
 			
 			if (file.exists() && DeleteFile) {
 				file.delete();
@@ -57,9 +57,9 @@ public class FilesUtils {
 	
 	public static boolean isExists(final String FileName, final String Path){
 		
-		File Directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-		File _file = new File(Directory, "/" + FileName);
-		return _file.exists();
+		File directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+		File file = new File(directory, "/" + FileName);
+		return file.exists();
 		
 	}
 	
@@ -67,17 +67,17 @@ public class FilesUtils {
 	 * Replaces any existing file. Returns true only if the write finished without an IOException.
 	 */
 	public static boolean write(final String FileName, final String Data){
-		File Directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+		File directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
 		try {
-			File File = new File(Directory, "/" + FileName);
+			File file = new File(directory, "/" + FileName);
 			
-			if (File.exists()) {
-				File.delete();
+			if (file.exists()) {
+				file.delete();
 			}
 			
-			File.createNewFile();
+			file.createNewFile();
 			// the stream is closed when the write fails too
-			try (FileOutputStream _OutputStream = new FileOutputStream(new File(Directory, "/" + FileName))) {
+			try (FileOutputStream _OutputStream = new FileOutputStream(new File(directory, "/" + FileName))) {
 				_OutputStream.write(Data.getBytes());
 				_OutputStream.flush();
 			}
@@ -92,21 +92,21 @@ public class FilesUtils {
 	 * Same delete-then-write as the String overload. Returns the absolute path, or "" on failure.
 	 */
 	public static String write(final String FileName, final byte[] Data){
-		File Directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+		File directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
 		
 		try {
-			File File = new File(Directory, "/" + FileName);
+			File file = new File(directory, "/" + FileName);
 			
-			if (File.exists()) {
-				File.delete();
+			if (file.exists()) {
+				file.delete();
 			}
-			File.createNewFile();
+			file.createNewFile();
 			// the stream is closed when the write fails too
-			try (FileOutputStream _OutputStream = new FileOutputStream(new File(Directory, "/" + FileName))) {
+			try (FileOutputStream _OutputStream = new FileOutputStream(new File(directory, "/" + FileName))) {
 				_OutputStream.write(Data);
 			}
 			
-			return File.getAbsolutePath();
+			return file.getAbsolutePath();
 		} catch (IOException e) {
 			Log.d("IOException",String.valueOf(e.fillInStackTrace()));
 			return "";
@@ -119,10 +119,10 @@ public class FilesUtils {
 	 */
 	public static String read(final String FileName){
 		int buffer_size  = 2048;
-		File Directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+		File directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
 		ByteArrayOutputStream _ByteArrayOutputStream = new ByteArrayOutputStream();
 		// the stream is closed when a read fails too
-		try (FileInputStream _FileInputStream = new FileInputStream(new File(Directory, "/" + FileName))) {
+		try (FileInputStream _FileInputStream = new FileInputStream(new File(directory, "/" + FileName))) {
 			byte[] buffer = new byte[buffer_size];
 			
 			while (true) {
@@ -135,7 +135,7 @@ public class FilesUtils {
 			
 			_FileInputStream.close();
 		} catch (IOException e) {
-			Log.d("OutputStream",Directory + "/" + FileName + "::" + e.fillInStackTrace());
+			Log.d("OutputStream",directory + "/" + FileName + "::" + e.fillInStackTrace());
 		}
 		
 		return _ByteArrayOutputStream.toString();
@@ -145,9 +145,9 @@ public class FilesUtils {
 	 * Asks the media scanner to index the file so other apps can see it.
 	 */
 	public static void refresh(String AbsolutePath) {
-		Intent BroadcastIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-		BroadcastIntent.setData(Uri.fromFile(new File(AbsolutePath)));
-		BaseActivity.getContext().sendBroadcast(BroadcastIntent);
+		Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+		intent.setData(Uri.fromFile(new File(AbsolutePath)));
+		BaseActivity.getContext().sendBroadcast(intent);
 	}
 	
 	

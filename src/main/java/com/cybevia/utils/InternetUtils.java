@@ -49,8 +49,8 @@ public class InternetUtils extends Thread {
 			
 			// Headers and body are used once, then cleared.
 			if (!mHeader.isEmpty()) {
-				for (Map.Entry<String, String> stringStringEntry : mHeader.entrySet())
-					builder.addHeader(stringStringEntry.getKey(), stringStringEntry.getValue());
+				for (Map.Entry<String, String> entry : mHeader.entrySet())
+					builder.addHeader(entry.getKey(), entry.getValue());
 				
 				mHeader.clear();
 			}
@@ -60,8 +60,8 @@ public class InternetUtils extends Thread {
 			if (!mBody.isEmpty()) {
 				FormBody.Builder _Builder = new FormBody.Builder();
 				
-				for (Map.Entry<String, String> stringStringEntry : mBody.entrySet())
-					_Builder.add(stringStringEntry.getKey(), stringStringEntry.getValue());
+				for (Map.Entry<String, String> entry : mBody.entrySet())
+					_Builder.add(entry.getKey(), entry.getValue());
 				
 				builder.post(_Builder.build());
 				

@@ -31,7 +31,7 @@ public class PermissionUtils {
         wanted.add(Manifest.permission.READ_PHONE_STATE);
         wanted.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         wanted.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             wanted.add(Manifest.permission.POST_NOTIFICATIONS);
         }
         List<String> missing = new ArrayList<>();
@@ -50,7 +50,7 @@ public class PermissionUtils {
      */
     public static void api33(String packageName) {
         Activity activity = BaseActivity.getActivity();
-        if (Build.VERSION.SDK_INT >= 33 && !activity.getPackageManager().canRequestPackageInstalls()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !activity.getPackageManager().canRequestPackageInstalls()) {
             activity.startActivity(new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + packageName)));
         }
     }

@@ -28,7 +28,7 @@ public class RequestUtils {
     private int mChannel = 1;
     private String mGet = "";
     private String mResetUrl = "";
-    private Object mObject;
+    private JSONObject mObject;
     private InternetUtils mInternet = new InternetUtils();
 
     public RequestUtils header(final String key, final String value) {
@@ -97,7 +97,7 @@ public class RequestUtils {
         return this;
     }
 
-    public JSONObject request(String string) {
+    public JSONObject request(String url) {
         // A thread runs once, so each call sends on the current one and leaves a fresh one.
         InternetUtils internet = this.mInternet;
         this.mInternet = new InternetUtils();
@@ -106,10 +106,10 @@ public class RequestUtils {
             // With no query, the path is appended as is. Otherwise the last "&" is removed, so
             // "/x" with "a=1&" gives host + "/x?a=1". Returns null if the response is not a JSON
             // object.
-            return new JSONObject(internet.getString(this.mHost + (!this.mGet.equals("") ? (string + "?" + this.mGet.substring(0, this.mGet.length() - 1)) : string)));
-        } catch (JSONException ee) {
-            LogsUtils.error("RequestUtils::getJSONObject", string);
-            LogsUtils.error("RequestUtils::getJSONObject", String.valueOf(ee.fillInStackTrace()));
+            return new JSONObject(internet.getString(this.mHost + (!this.mGet.equals("") ? (url + "?" + this.mGet.substring(0, this.mGet.length() - 1)) : url)));
+        } catch (JSONException e) {
+            LogsUtils.error("RequestUtils::getJSONObject", url);
+            LogsUtils.error("RequestUtils::getJSONObject", String.valueOf(e.fillInStackTrace()));
             return null;
         }
     }
@@ -123,11 +123,11 @@ public class RequestUtils {
         try {
             // getInt throws JSONException when "code" is missing. The catch below then turns that
             // into an empty object.
-            if (this.mObject != null && ((JSONObject) this.mObject).getInt("code") == 200) {
-                return ((JSONObject) this.mObject).getJSONObject("data");
+            if (this.mObject != null && this.mObject.getInt("code") == 200) {
+                return this.mObject.getJSONObject("data");
             }
             // Code 1: token is invalid, fetch a new one and retry
-            if (this.mObject != null && ((JSONObject) this.mObject).getInt("code") == 1) {
+            if (this.mObject != null && this.mObject.getInt("code") == 1) {
                 // The new token is requested with the Android ID and channel. A separate
                 // InternetUtils keeps this instance's query and body untouched.
                 JSONObject object = new InternetUtils().setHeader(this.getDefaultHeader()).getJson(this.mHost + "/api/getToken?deviceCode=" + SystemUtils.getAndroidId() + "&channelId=" + this.mChannel);
@@ -142,9 +142,9 @@ public class RequestUtils {
                     return retry.getJSONObject(url);
                 }
             }
-        } catch (JSONException ee) {
+        } catch (JSONException e) {
             LogsUtils.error("RequestUtils::getJSONObject", url);
-            LogsUtils.error("RequestUtils::getJSONObject", String.valueOf(ee.fillInStackTrace()));
+            LogsUtils.error("RequestUtils::getJSONObject", String.valueOf(e.fillInStackTrace()));
         }
         // Any other code, a null response or a failed refresh ends here. Callers get an empty
         // object, never null.
@@ -161,11 +161,11 @@ public class RequestUtils {
         internet.setHeader(this.getDefaultHeader());
         this.mObject = internet.getJson(this.mHost + (!this.mGet.equals("") ? (url + "?" + this.mGet.substring(0, this.mGet.length() - 1)) : url));
         try {
-            if (this.mObject != null && ((JSONObject) this.mObject).getInt("code") == 200) {
-                return ((JSONObject) this.mObject).getJSONArray("data");
+            if (this.mObject != null && this.mObject.getInt("code") == 200) {
+                return this.mObject.getJSONArray("data");
             }
             // Code 1: token is invalid, fetch a new one and retry
-            if (this.mObject != null && ((JSONObject) this.mObject).getInt("code") == 1) {
+            if (this.mObject != null && this.mObject.getInt("code") == 1) {
                 JSONObject object = new InternetUtils().setHeader(this.getDefaultHeader()).getJson(this.mHost + "/api/getToken?deviceCode=" + SystemUtils.getAndroidId() + "&channelId=" + this.mChannel);
                 Log.d("deviceCode", String.valueOf(object));
                 if (object != null && object.optInt("code") == 200) {
@@ -176,9 +176,9 @@ public class RequestUtils {
                     return retry.getJSONArray(url);
                 }
             }
-        } catch (JSONException ee) {
+        } catch (JSONException e) {
             LogsUtils.error("RequestUtils::getJSONArray", url);
-            LogsUtils.error("RequestUtils::getJSONArray", String.valueOf(ee.fillInStackTrace()));
+            LogsUtils.error("RequestUtils::getJSONArray", String.valueOf(e.fillInStackTrace()));
         }
         return new JSONArray();
     }

@@ -20,7 +20,7 @@ public class BeforeMusicList extends BaseLayout {
         setContentView(view);
 
         mScrollMain = new LinearLayout(getContext());
-        view.addView(mScrollMain, -1, 300);
+        view.addView(mScrollMain, LayoutParams.MATCH_PARENT, 300);
         mScrollMain.setOrientation(LinearLayout.VERTICAL);
     }
 
@@ -28,11 +28,11 @@ public class BeforeMusicList extends BaseLayout {
     protected void onInitData() {
         super.onInitData();
 
-        TextView mText = new TextView(getContext());
-        mScrollMain.addView(mText, -1, SystemUtils.PX(300));
-        mText.setPadding(24, 12, 24, 12);
-        mText.setGravity(Gravity.CENTER);
-        mText.setText("当前没有听过音乐");
+        TextView text = new TextView(getContext());
+        mScrollMain.addView(text, LayoutParams.MATCH_PARENT, SystemUtils.PX(300));
+        text.setPadding(24, 12, 24, 12);
+        text.setGravity(Gravity.CENTER);
+        text.setText("当前没有听过音乐");
 
     }
 }

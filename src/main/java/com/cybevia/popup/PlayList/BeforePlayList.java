@@ -27,13 +27,13 @@ public class BeforePlayList extends BaseLayout {
         super(context);
         mGlobalPlayer = GlobalPlayer.get();
         mHandler = new Handler(Looper.getMainLooper());
-        ScrollView Scroll = new ScrollView(getContext());
-        Scroll.setOverScrollMode(ScrollView.OVER_SCROLL_NEVER);
-        Scroll.setScrollBarStyle(ScrollView.SCROLLBARS_INSIDE_OVERLAY);
-        setContentView(Scroll);
+        ScrollView scroll = new ScrollView(getContext());
+        scroll.setOverScrollMode(ScrollView.OVER_SCROLL_NEVER);
+        scroll.setScrollBarStyle(ScrollView.SCROLLBARS_INSIDE_OVERLAY);
+        setContentView(scroll);
 
         mScrollMain = new LinearLayout(getContext());
-        Scroll.addView(mScrollMain, -1, 300);
+        scroll.addView(mScrollMain, LayoutParams.MATCH_PARENT, 300);
         mScrollMain.setOrientation(LinearLayout.VERTICAL);
     }
 
@@ -48,32 +48,32 @@ public class BeforePlayList extends BaseLayout {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                RequestUtils RequestUtils = new RequestUtils();
-                JSONArray result = RequestUtils.getJSONArray("/api/playRecord/query");
+                RequestUtils request = new RequestUtils();
+                JSONArray result = request.getJSONArray("/api/playRecord/query");
                 if (result.length() < 1){
-                    TextView mText = new TextView(getContext());
+                    TextView text = new TextView(getContext());
                     mHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            mScrollMain.addView(mText, -1, SystemUtils.PX(300));
-                            mText.setPadding(24, 12, 24, 12);
-                            mText.setGravity(Gravity.CENTER);
-                            mText.setText("暂无历史记录");
+                            mScrollMain.addView(text, LayoutParams.MATCH_PARENT, SystemUtils.PX(300));
+                            text.setPadding(24, 12, 24, 12);
+                            text.setGravity(Gravity.CENTER);
+                            text.setText("暂无历史记录");
                         }
                     });
                 }else {
                 for (int i = 0; i < result.length(); i++) {
                     JSONObject object = result.optJSONObject(i);
-                    PlayListItem mItem = new PlayListItem(getContext());
-                    mItem.setMode(20);
-                    mItem.setTag(object);
-                        mItem.addListItemCallback(mPlayListItemCallback);
-                    mItem.setTitle(object.optString("dramaSeriesName"));
+                    PlayListItem item = new PlayListItem(getContext());
+                    item.setMode(PlayListItem.MODE_PLAY);
+                    item.setTag(object);
+                        item.addListItemCallback(mPlayListItemCallback);
+                    item.setTitle(object.optString("dramaSeriesName"));
                     mHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            mScrollMain.addView(mItem);
-                            SystemUtils.setOuter(mItem,0, 0, 0, 15);
+                            mScrollMain.addView(item);
+                            SystemUtils.setOuter(item,0, 0, 0, 15);
                         }
                     });
                 }

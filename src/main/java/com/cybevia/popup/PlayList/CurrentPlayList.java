@@ -29,13 +29,13 @@ public class CurrentPlayList extends BaseLayout implements View.OnScrollChangeLi
         super(context);
         mGlobalPlayer = GlobalPlayer.get();
         mHandler = new Handler(Looper.getMainLooper());
-        ScrollView Scroll = new ScrollView(getContext());
-        Scroll.setOverScrollMode(ScrollView.OVER_SCROLL_NEVER);
-        Scroll.setScrollBarStyle(ScrollView.SCROLLBARS_INSIDE_OVERLAY);
-        setContentView(Scroll);
+        ScrollView scroll = new ScrollView(getContext());
+        scroll.setOverScrollMode(ScrollView.OVER_SCROLL_NEVER);
+        scroll.setScrollBarStyle(ScrollView.SCROLLBARS_INSIDE_OVERLAY);
+        setContentView(scroll);
 
         mScrollMain = new LinearLayout(getContext());
-        Scroll.addView(mScrollMain, -1, 300);
+        scroll.addView(mScrollMain, LayoutParams.MATCH_PARENT, 300);
         mScrollMain.setOrientation(LinearLayout.VERTICAL);
     }
 
@@ -47,51 +47,51 @@ public class CurrentPlayList extends BaseLayout implements View.OnScrollChangeLi
     public void update() {
         // each visit of the tab shows the list once, not again below the last
         mHandler.post(mScrollMain::removeAllViews);
-        RequestUtils RequestUtils = new RequestUtils();
-        JSONArray result = RequestUtils.getJSONArray("/api/playList/query");
+        RequestUtils request = new RequestUtils();
+        JSONArray result = request.getJSONArray("/api/playList/query");
         CacheUtils.setCache(SystemUtils.getAndroidId() + "current", result.toString());
 
         if (result.length() < 1) {
-            TextView mText = new TextView(getContext());
+            TextView text = new TextView(getContext());
             mHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    mScrollMain.addView(mText, -1, SystemUtils.PX(300));
-                    mText.setPadding(24, 12, 24, 12);
-                    mText.setGravity(Gravity.CENTER);
-                    mText.setText("当前还没节章");
+                    mScrollMain.addView(text, LayoutParams.MATCH_PARENT, SystemUtils.PX(300));
+                    text.setPadding(24, 12, 24, 12);
+                    text.setGravity(Gravity.CENTER);
+                    text.setText("当前还没节章");
                 }
             });
         } else {
-            String DramaId = mGlobalPlayer.getDramaId();
+            String dramaId = mGlobalPlayer.getDramaId();
             for (int i = 0; i < result.length(); i++) {
                 JSONObject object = result.optJSONObject(i);
-                PlayListItem mItem = new PlayListItem(getContext());
-                mItem.setMode(20);
-                mItem.setTag(object);
-                mItem.addListItemCallback(mPlayListItemCallback);
-                mItem.setTitle(object.optString("name"));
+                PlayListItem item = new PlayListItem(getContext());
+                item.setMode(PlayListItem.MODE_PLAY);
+                item.setTag(object);
+                item.addListItemCallback(mPlayListItemCallback);
+                item.setTitle(object.optString("name"));
                 // mark the entry of the drama that is currently playing, before it is shown
-                if (DramaId.equals(object.optString("dramaSeriesId"))) {
-                    mItem.setSelect(true,mGlobalPlayer.getDramaState());
+                if (dramaId.equals(object.optString("dramaSeriesId"))) {
+                    item.setSelect(true,mGlobalPlayer.getDramaState());
                 }
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        mScrollMain.addView(mItem);
-                        SystemUtils.setOuter(mItem,0, 0, 0, 15);
+                        mScrollMain.addView(item);
+                        SystemUtils.setOuter(item,0, 0, 0, 15);
                     }
                 });
             }
         }
     }
 
-    public void delItem(String DramaId){
+    public void delItem(String dramaId){
         int count = mScrollMain.getChildCount();
         for (int i=0;i<count;i++){
             PlayListItem item = (PlayListItem)mScrollMain.getChildAt(i);
-            if(item != null && DramaId.equals(item.getDramaId())){
-                mScrollMain.removeView(mScrollMain.getChildAt(i));
+            if(item != null && dramaId.equals(item.getDramaId())){
+                mScrollMain.removeView(item);
                 i--; // the next child now stands at i
             }
         }

@@ -16,7 +16,7 @@ object StringUtils {
 
     /** Copies every declared field of [obj] into a map; each field value must be a non-null String. */
     @Throws(Exception::class)
-    fun objectToMap01(obj: Any?): HashMap<String, String>? {
+    fun objectToMap(obj: Any?): HashMap<String, String>? {
         obj ?: return null
         val map = HashMap<String, String>()
         obj.javaClass.declaredFields.forEach {

@@ -54,9 +54,9 @@ public class ZjCompatExtActivity extends AppCompatActivity {
                 if (themeName != null) {
                     // getIdentifier returns 0 when this package has no style by that name, so the
                     // default theme stays.
-                    int int_style = getResources().getIdentifier(themeName, "style", getPackageName());
-                    if (int_style > 0) {
-                        setTheme(int_style);
+                    int styleId = getResources().getIdentifier(themeName, "style", getPackageName());
+                    if (styleId > 0) {
+                        setTheme(styleId);
                     }
                 }
             } catch (Throwable e) {
