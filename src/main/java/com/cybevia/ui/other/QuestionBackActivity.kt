@@ -71,8 +71,8 @@ class QuestionBackActivity : BaseActivity<BaseViewModel, QuestionBackLayoutBindi
             parseState(it, {
                 // A null children list adds nothing. Names are appended rather than replaced, so a
                 // repeated result duplicates the tags.
-                it.children?.let { it1 ->
-                    it1.forEach { item ->
+                it.children?.let { children ->
+                    children.forEach { item ->
                         mTagDataList.add(item.name)
                     }
                 }

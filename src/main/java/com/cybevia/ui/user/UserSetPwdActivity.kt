@@ -52,10 +52,10 @@ class UserSetPwdActivity : BaseActivity<BaseViewModel, ActivitySetPwdBinding>() 
         map["rem"] = 0.6
 
         //隐藏工具条中的close和refresh
-        val array2 = JSONArray()
-        array2.put("close")
-        array2.put("refresh")
-        map["hideBar"] = array2
+        val hiddenButtons = JSONArray()
+        hiddenButtons.put("close")
+        hiddenButtons.put("refresh")
+        map["hideBar"] = hiddenButtons
         map["nextWidth"] ="500px"
         //是否隐藏验证成功的对勾
         map["hideSuccess"] = true
@@ -98,9 +98,9 @@ class UserSetPwdActivity : BaseActivity<BaseViewModel, ActivitySetPwdBinding>() 
             } else {
                 // Runs only when the captcha passes. On false nothing is sent and no message is
                 // shown.
-                gtcClient?.addOnSuccessListener { result, result_code ->
+                gtcClient?.addOnSuccessListener { result, response ->
                     if (result) {
-                        val resultJson = JSONObject(result_code)
+                        val resultJson = JSONObject(response)
                         // optString returns an empty string for a missing key, so absent fields
                         // are sent as empty values.
                         val captchaId = resultJson.optString("captcha_id")
