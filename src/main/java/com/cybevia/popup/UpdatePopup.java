@@ -98,7 +98,7 @@ public class UpdatePopup extends BasePopup implements View.OnClickListener {
                             }
                         });
                         Thread.sleep(1000);
-                        SystemUtils.Install("com.cybevia", apkPath);
+                        SystemUtils.install("com.cybevia", apkPath);
                     } catch (IOException | InterruptedException e) {
                         Log.e("UpdatePopup::ERROR", String.valueOf(e.fillInStackTrace()));
                         // the popup can be closed again, and the download retried

@@ -37,24 +37,24 @@ public class CacheUtils {
 	 * A null preferences argument falls back to the default file. Only String, Integer, Long and
 	 * Boolean are stored; any other type, null included, is silently ignored.
 	 */
-	public static void setCache(SharedPreferences mSharedPreferences,final String KeyValue,final Object object){
-		if(mSharedPreferences == null)
-			mSharedPreferences = CacheUtils.mSharedPreferences;
+	public static void setCache(SharedPreferences preferences,final String KeyValue,final Object object){
+		if(preferences == null)
+			preferences = mSharedPreferences;
 		
 		if(object instanceof String)
-			mSharedPreferences.edit().putString(KeyValue,(String)object).apply();
+			preferences.edit().putString(KeyValue,(String)object).apply();
 		
 		
 		if(object instanceof Integer)
-			mSharedPreferences.edit().putInt(KeyValue,(Integer)object).apply();
+			preferences.edit().putInt(KeyValue,(Integer)object).apply();
 		
 		
 		if(object instanceof Long)
-			mSharedPreferences.edit().putLong(KeyValue,(Long)object).apply();
+			preferences.edit().putLong(KeyValue,(Long)object).apply();
 		
 		
 		if(object instanceof Boolean)
-			mSharedPreferences.edit().putBoolean(KeyValue,(Boolean)object).apply();
+			preferences.edit().putBoolean(KeyValue,(Boolean)object).apply();
 	}
 	
 	public static String getStringCache(final String KeyValue){
@@ -102,10 +102,10 @@ public class CacheUtils {
 			if(!file.exists())
 				file.createNewFile();
 			
-			FileOutputStream mFileOutputStream = new FileOutputStream(file);
-			mFileOutputStream.write(FileCacheData.getBytes());
-			mFileOutputStream.flush();
-			mFileOutputStream.close();
+			FileOutputStream stream = new FileOutputStream(file);
+			stream.write(FileCacheData.getBytes());
+			stream.flush();
+			stream.close();
 			
 			return file.getPath();
 		}catch (IOException e){

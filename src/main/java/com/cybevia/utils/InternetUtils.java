@@ -161,7 +161,7 @@ public class InternetUtils extends Thread {
 	}
 	
 	public interface InternetUtilsCallback {
-		public void onInternetStream(InternetUtils mInternetUtils, long ResponseSize, InputStream Response);
+		public void onInternetStream(InternetUtils internetUtils, long length, InputStream inputStream);
 	}
 	
 }

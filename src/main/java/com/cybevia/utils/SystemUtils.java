@@ -106,7 +106,7 @@ public class SystemUtils {
     /**
      * Hands the downloaded apk to the package installer through the package's file provider.
      */
-    public static void Install(String packageName, String apkPath) {
+    public static void install(String packageName, String apkPath) {
         Uri uri = FileProvider.getUriForFile(mContext, packageName + ".ZjDspFileProvider", new File(apkPath));
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(uri, "application/vnd.android.package-archive");
