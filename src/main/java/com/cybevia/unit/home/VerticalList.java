@@ -72,18 +72,18 @@ public class VerticalList extends BaseLayout implements View.OnClickListener {
 		for(int index = 0; index < array.length(); index++) {
 			JSONObject json = array.optJSONObject(index);
 			
-			final UpdateItem mUpdateItem = new UpdateItem(this.getContext());
-			mUpdateItem.setTag(json.optString("dramaId"));
-			mUpdateItem.setDataSource(json);
-			mUpdateItem.setOnClickListener(this.mListItemClick);
+			final UpdateItem item = new UpdateItem(this.getContext());
+			item.setTag(json.optString("dramaId"));
+			item.setDataSource(json);
+			item.setOnClickListener(this.mListItemClick);
 			
 			// Attaching is posted to the main looper so this method may be called off the UI
 			// thread. The posts run in order, so rows keep the array's order.
 			this.mHandler.post(new Runnable() {
 				@Override
 				public void run() {
-					VerticalList.this.mVerticalListLoad.addView(mUpdateItem);
-					SystemUtils.setOuter(mUpdateItem, 0, 0, 0, 12);
+					VerticalList.this.mVerticalListLoad.addView(item);
+					SystemUtils.setOuter(item, 0, 0, 0, 12);
 				}
 			});
 		}
