@@ -1,8 +1,6 @@
 package com.cybevia.popup;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,7 +11,6 @@ import com.cybevia.base.BasePopup;
 import com.cybevia.page.user.PlugPage;
 import com.cybevia.unit.GlobalPlayer;
 import com.cybevia.utils.CacheUtils;
-import com.cybevia.utils.RequestUtils;
 import com.zj.zjsdk.ad.ZjAdError;
 import com.zj.zjsdk.ad.ZjRewardVideoAd;
 import com.zj.zjsdk.ad.ZjRewardVideoAdListener;
@@ -90,18 +87,18 @@ public class TimeLackPopup extends BasePopup implements View.OnClickListener, Zj
 
     @Override
     public void onZjAdVideoComplete() {
-        getReward();
+        mGlobalPlayer.getReward();
     }
 
     @Override
     public void onZjAdClose() {
-        getReward();
+        mGlobalPlayer.getReward();
 
     }
 
     @Override
     public void onZjAdReward(String tradeId) {
-        getReward();
+        mGlobalPlayer.getReward();
     }
 
     @Override
@@ -112,24 +109,5 @@ public class TimeLackPopup extends BasePopup implements View.OnClickListener, Zj
     @Override
     public void onZjAdTradeId(String tradeId, String extra, boolean valid) {
 
-    }
-
-    /** Asks for the time after 2 s on its own thread; the bar's countdown is set on the main thread. */
-    private void getReward() {
-        new Thread(() -> {
-            try {
-                Thread.sleep(2000);
-            } catch (InterruptedException ignore) {
-                return;
-            }
-            JSONObject result = new RequestUtils().getJSONObject("/api/member/freeDuration");
-            new Handler(Looper.getMainLooper()).post(() -> {
-                if (!result.isNull("freeDuration")) {
-                    mGlobalPlayer.setTimingTime(result.optLong("freeDuration"));
-                } else {
-                    mGlobalPlayer.setTimingTime(0L);
-                }
-            });
-        }).start();
     }
 }

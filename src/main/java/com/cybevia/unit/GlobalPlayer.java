@@ -254,6 +254,11 @@ public class GlobalPlayer extends BaseLayout implements View.OnClickListener {
         mTimingButton.stopTime();
     }
 
+    /** The bar asks for the time a reward video earned and restarts its countdown with it. */
+    public void getReward() {
+        mTimingButton.getReward();
+    }
+
     /**
      * JSONObject equality is by reference, so only the same instance that is stored in the list
      * matches. If nothing matches, this returns the list size; with 3 entries it returns 3.

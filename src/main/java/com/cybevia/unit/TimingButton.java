@@ -227,7 +227,7 @@ public class TimingButton extends BaseLayout implements View.OnClickListener, Zj
      * thread; an interrupt skips the request. A null or missing value resets it to 0, which still
      * restarts the countdown.
      */
-    private void getReward() {
+    public void getReward() {
         new Thread(() -> {
             try {
                 Thread.sleep(2000);
